@@ -1,0 +1,6 @@
+package com.zenretra.games.magic.world;
+
+import android.support.v7.app.AppCompatActivity;
+
+public class MwtserviceActivity extends AppCompatActivity {
+}
