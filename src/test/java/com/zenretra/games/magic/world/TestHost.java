@@ -1,0 +1,48 @@
+package com.zenretra.games.magic.world;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/** The host's part in the tests: a clean device, media that plays, and the user's answer to the permission request. */
+final class TestHost {
+	
+	private TestHost() {
+	}
+	
+	/** A fresh device: no /sdcard/Unicon folder, and raw sounds that MediaPlayer can open. */
+	static void freshDevice() {
+		FileUtil.deleteFile("/sdcard/Unicon");
+		ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo());
+	}
+	
+	static SharedPreferences file() {
+		return RuntimeEnvironment.getApplication().getSharedPreferences("File Manager", Context.MODE_PRIVATE);
+	}
+	
+	/** Starts the main menu as the launcher does and grants the storage permissions it asks for. */
+	static MainActivity startMenu() {
+		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+		grantAskedPermissions(activity);
+		ShadowLooper.idleMainLooper();
+		return activity;
+	}
+	
+	static void grantAskedPermissions(Activity activity) {
+		ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+		if (request != null) {
+			shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+			int[] results = new int[request.requestedPermissions.length];
+			java.util.Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
+			activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+		}
+	}
+}
