@@ -1573,7 +1573,7 @@ public class MserviceActivity extends AppCompatActivity {
 											}
 										}
 										else {
-											if (m_file.getString("MCCA6", "").equals("true")) {
+											if (m_file.getString("MCCA6", "").equals("true") || m_file.getString("MCCA7", "").equals("true")) {
 												if (m_file.getString("MC 1", "").equals("false")) {
 													if (m_file.getString("MC 2", "").equals("false")) {
 														if (m_file.getString("MC 3", "").equals("false")) {
@@ -2405,7 +2405,7 @@ public class MserviceActivity extends AppCompatActivity {
 			textview86.setText("Coal");
 			textview88.setText("Sulfur");
 			textview89.setText("Labolatory");
-			textview90.setText("Sulfur");
+			textview90.setText("Powder");
 			textview92.setText("Wooden Block");
 			textview94.setText("Wooden Gun");
 			textview95.setText("Chest");
@@ -5505,7 +5505,7 @@ public class MserviceActivity extends AppCompatActivity {
 																																																																												}
 																																																																												else {
 																																																																													if (m_file.getString("MD", "").equals("NLabolatory 2")) {
-																																																																														_mwb_2();
+																																																																														_mwnb2();
 																																																																													}
 																																																																													else {
 																																																																														if (m_file.getString("MD", "").equals("NWorkshop 3")) {
@@ -6098,7 +6098,7 @@ public class MserviceActivity extends AppCompatActivity {
 					}
 					if (m_file.getString("Language", "").equals("English")) {
 						textview64.setText("It would be necessary to survive the Night!");
-						imageview40.setImageResource(R.drawable.mw_go_image);
+						imageview40.setImageResource(R.drawable.mw_attack_ic);
 					}
 					linear88.setVisibility(View.VISIBLE);
 					m_file.edit().putString("MA3", "true").commit();
@@ -6620,8 +6620,8 @@ public class MserviceActivity extends AppCompatActivity {
 			// This block depends only on "MWR" and on this file existing. It runs even when "MNAD"
 			// is "N" or the background file is missing.
 			if (FileUtil.isFile("/sdcard/Unicon/MW/mwresources/mwblocks/mw_stone_block_image.png")) {
-				// mwsb_4 to mwsb_16 always get the stone texture when the file exists. mwsb_3 is
-				// the only one gated by the keys below.
+				// mwsb_4 to mwsb_16 always get the stone texture when the file exists. mwsb_2 and
+				// mwsb_3 are the ones gated by the keys below.
 				mwsb_4.setImageBitmap(FileUtil.decodeSampleBitmapFromPath("/sdcard/Unicon/MW/mwresources/mwblocks/mw_stone_block_image.png", 1024, 1024));
 				mwsb_5.setImageBitmap(FileUtil.decodeSampleBitmapFromPath("/sdcard/Unicon/MW/mwresources/mwblocks/mw_stone_block_image.png", 1024, 1024));
 				mwsb_6.setImageBitmap(FileUtil.decodeSampleBitmapFromPath("/sdcard/Unicon/MW/mwresources/mwblocks/mw_stone_block_image.png", 1024, 1024));
@@ -6638,7 +6638,7 @@ public class MserviceActivity extends AppCompatActivity {
 				// Both keys must be missing or empty. A value of "false" or any other text still
 				// counts as set and blocks the texture.
 				if(m_file.getString("MWPA2", "").equals("") && m_file.getString("MWYPA2", "").equals("")) {
-					mwsb_3.setImageBitmap(FileUtil.decodeSampleBitmapFromPath("/sdcard/Unicon/MW/mwresources/mwblocks/mw_stone_block_image.png", 1024, 1024));
+					mwsb_2.setImageBitmap(FileUtil.decodeSampleBitmapFromPath("/sdcard/Unicon/MW/mwresources/mwblocks/mw_stone_block_image.png", 1024, 1024));
 					
 				}
 				if(m_file.getString("MWPA3", "").equals("") && m_file.getString("MWYPA3", "").equals("")) {
@@ -6700,7 +6700,7 @@ public class MserviceActivity extends AppCompatActivity {
 										one.setImageResource(R.drawable.m_stick_icon);
 									}
 									else {
-										if(m_file.getString("MWI 1", "").equals("Laboratory")) {
+										if(m_file.getString("MWI 1", "").equals("Labolatory")) {
 											m_file.edit().putString("MWI 1", "Labolatory").commit();
 											one.setImageResource(R.drawable.mw_labolatory_image);
 										}
@@ -6833,7 +6833,7 @@ public class MserviceActivity extends AppCompatActivity {
             m_file.edit().putString("MWI 2", "Stick").commit();
             two.setImageResource(R.drawable.m_stick_icon);
         }
-	    else if(m_file.getString("MWI 2", "").equals("Laboratory")) {
+	    else if(m_file.getString("MWI 2", "").equals("Labolatory")) {
             m_file.edit().putString("MWI 2", "Labolatory").commit();
             two.setImageResource(R.drawable.mw_labolatory_image);
         }
@@ -6939,7 +6939,7 @@ public class MserviceActivity extends AppCompatActivity {
 										three.setImageResource(R.drawable.m_stick_icon);
 									}
 									else {
-										if (m_file.getString("MWI 3", "").equals("Laboratory")) {
+										if (m_file.getString("MWI 3", "").equals("Labolatory")) {
 											m_file.edit().putString("MWI 3", "Labolatory").commit();
 											three.setImageResource(R.drawable.mw_labolatory_image);
 										}
@@ -8532,11 +8532,11 @@ public class MserviceActivity extends AppCompatActivity {
 					// Checking that the file exists first means a deleted or never-copied file
 					// falls back to the bundled drawable instead of decoding a path with nothing
 					// behind it.
-					if (FileUtil.isFile("/sdcard/ExampleStudio/MW/mwresources/mwblocks/m_background_image.png")) {
+					if (FileUtil.isFile("/sdcard/Unicon/MW/mwresources/mwblocks/m_background_image.png")) {
 						// The file is decoded again for each empty block, so with all seven empty
 						// it is read seven times. Any change to the path or the 1024, 1024
 						// arguments has to be repeated in every block.
-						mb_1.setImageBitmap(FileUtil.decodeSampleBitmapFromPath("/sdcard/ExampleStudio/MW/mwresources/mwblocks/m_background_image.png",
+						mb_1.setImageBitmap(FileUtil.decodeSampleBitmapFromPath("/sdcard/Unicon/MW/mwresources/mwblocks/m_background_image.png",
 								1024, 1024));
 					} else {
 						mb_1.setImageResource(R.drawable.m_background_image);
@@ -8551,8 +8551,8 @@ public class MserviceActivity extends AppCompatActivity {
 					&& !m_file.getString("MCCA2", "").equals("true") && !m_file.getString("MLA2", "").equals("true")
 					&& !m_file.getString("MCA2", "").equals("true")) {
 				if (m_file.getString("MWR", "").equals("true")) {
-					if (FileUtil.isFile("/sdcard/ExampleStudio/MW/mwresources/mwblocks/m_background_image.png")) {
-						mb_2.setImageBitmap(FileUtil.decodeSampleBitmapFromPath("/sdcard/ExampleStudio/MW/mwresources/mwblocks/m_background_image.png",
+					if (FileUtil.isFile("/sdcard/Unicon/MW/mwresources/mwblocks/m_background_image.png")) {
+						mb_2.setImageBitmap(FileUtil.decodeSampleBitmapFromPath("/sdcard/Unicon/MW/mwresources/mwblocks/m_background_image.png",
 								1024, 1024));
 					} else {
 						mb_2.setImageResource(R.drawable.m_background_image);
@@ -8567,8 +8567,8 @@ public class MserviceActivity extends AppCompatActivity {
 					&& !m_file.getString("MCCA3", "").equals("true") && !m_file.getString("MLA3", "").equals("true")
 					&& !m_file.getString("MCA3", "").equals("true")) {
 				if (m_file.getString("MWR", "").equals("true")) {
-					if (FileUtil.isFile("/sdcard/ExampleStudio/MW/mwresources/mwblocks/m_background_image.png")) {
-						mb_3.setImageBitmap(FileUtil.decodeSampleBitmapFromPath("/sdcard/ExampleStudio/MW/mwresources/mwblocks/m_background_image.png",
+					if (FileUtil.isFile("/sdcard/Unicon/MW/mwresources/mwblocks/m_background_image.png")) {
+						mb_3.setImageBitmap(FileUtil.decodeSampleBitmapFromPath("/sdcard/Unicon/MW/mwresources/mwblocks/m_background_image.png",
 								1024, 1024));
 					} else {
 						mb_3.setImageResource(R.drawable.m_background_image);
@@ -8583,8 +8583,8 @@ public class MserviceActivity extends AppCompatActivity {
 					&& !m_file.getString("MCCA4", "").equals("true") && !m_file.getString("MLA4", "").equals("true")
 					&& !m_file.getString("MCA4", "").equals("true")) {
 				if (m_file.getString("MWR", "").equals("true")) {
-					if (FileUtil.isFile("/sdcard/ExampleStudio/MW/mwresources/mwblocks/m_background_image.png")) {
-						mb_4.setImageBitmap(FileUtil.decodeSampleBitmapFromPath("/sdcard/ExampleStudio/MW/mwresources/mwblocks/m_background_image.png",
+					if (FileUtil.isFile("/sdcard/Unicon/MW/mwresources/mwblocks/m_background_image.png")) {
+						mb_4.setImageBitmap(FileUtil.decodeSampleBitmapFromPath("/sdcard/Unicon/MW/mwresources/mwblocks/m_background_image.png",
 								1024, 1024));
 					} else {
 						mb_4.setImageResource(R.drawable.m_background_image);
@@ -8599,8 +8599,8 @@ public class MserviceActivity extends AppCompatActivity {
 					&& !m_file.getString("MCCA5", "").equals("true") && !m_file.getString("MLA5", "").equals("true")
 					&& !m_file.getString("MCA5", "").equals("true")) {
 				if (m_file.getString("MWR", "").equals("true")) {
-					if (FileUtil.isFile("/sdcard/ExampleStudio/MW/mwresources/mwblocks/m_background_image.png")) {
-						mb_5.setImageBitmap(FileUtil.decodeSampleBitmapFromPath("/sdcard/ExampleStudio/MW/mwresources/mwblocks/m_background_image.png",
+					if (FileUtil.isFile("/sdcard/Unicon/MW/mwresources/mwblocks/m_background_image.png")) {
+						mb_5.setImageBitmap(FileUtil.decodeSampleBitmapFromPath("/sdcard/Unicon/MW/mwresources/mwblocks/m_background_image.png",
 								1024, 1024));
 					} else {
 						mb_5.setImageResource(R.drawable.m_background_image);
@@ -8615,8 +8615,8 @@ public class MserviceActivity extends AppCompatActivity {
 					&& !m_file.getString("MCCA6", "").equals("true") && !m_file.getString("MLA6", "").equals("true")
 					&& !m_file.getString("MCA6", "").equals("true")) {
 				if (m_file.getString("MWR", "").equals("true")) {
-					if (FileUtil.isFile("/sdcard/ExampleStudio/MW/mwresources/mwblocks/m_background_image.png")) {
-						mb_6.setImageBitmap(FileUtil.decodeSampleBitmapFromPath("/sdcard/ExampleStudio/MW/mwresources/mwblocks/m_background_image.png",
+					if (FileUtil.isFile("/sdcard/Unicon/MW/mwresources/mwblocks/m_background_image.png")) {
+						mb_6.setImageBitmap(FileUtil.decodeSampleBitmapFromPath("/sdcard/Unicon/MW/mwresources/mwblocks/m_background_image.png",
 								1024, 1024));
 					} else {
 						mb_6.setImageResource(R.drawable.m_background_image);
@@ -8631,8 +8631,8 @@ public class MserviceActivity extends AppCompatActivity {
 					&& !m_file.getString("MCCA7", "").equals("true") && !m_file.getString("MLA7", "").equals("true")
 					&& !m_file.getString("MCA7", "").equals("true")) {
 				if (m_file.getString("MWR", "").equals("true")) {
-					if (FileUtil.isFile("/sdcard/ExampleStudio/MW/mwresources/mwblocks/m_background_image.png")) {
-						mb_7.setImageBitmap(FileUtil.decodeSampleBitmapFromPath("/sdcard/ExampleStudio/MW/mwresources/mwblocks/m_background_image.png",
+					if (FileUtil.isFile("/sdcard/Unicon/MW/mwresources/mwblocks/m_background_image.png")) {
+						mb_7.setImageBitmap(FileUtil.decodeSampleBitmapFromPath("/sdcard/Unicon/MW/mwresources/mwblocks/m_background_image.png",
 								1024, 1024));
 					} else {
 						mb_7.setImageResource(R.drawable.m_background_image);
@@ -8737,7 +8737,7 @@ public class MserviceActivity extends AppCompatActivity {
 				m_file.edit().remove("Magic Inventory 2").commit();
 			} else if (m_file.getString("Magic Inventory 2", "").equals("Labolatory")) {
 				one.setImageResource(R.drawable.mw_labolatory_image);
-				m_file.edit().putString("MWI 1", "Lobolatory").commit();
+				m_file.edit().putString("MWI 1", "Labolatory").commit();
 				m_file.edit().remove("Magic Inventory 2").commit();
 			} else if (m_file.getString("Magic Inventory 2", "").equals("Sulfur")) {
 				one.setImageResource(R.drawable.mw_sulfur_image);
@@ -9820,25 +9820,25 @@ public class MserviceActivity extends AppCompatActivity {
 						else {
 							if (m_file.getString("Magic Inventory 2", "").equals("MTree")) {
 								three.setImageResource(R.drawable.m_tree_image);
-								m_file.edit().putString("MWI 3", "Tree").commit();
+								m_file.edit().putString("MWI 3", "MTree").commit();
 								m_file.edit().remove("Magic Inventory 2").commit();
 							}
 							else {
 								if (m_file.getString("Magic Inventory 2", "").equals("MTC")) {
 									three.setImageResource(R.drawable.m_teleportation_card_2_image);
-									m_file.edit().putString("MWI 3", "Tree").commit();
+									m_file.edit().putString("MWI 3", "MTC").commit();
 									m_file.edit().remove("Magic Inventory 2").commit();
 								}
 								else {
 									if (m_file.getString("Magic Inventory 2", "").equals("Fence")) {
 										three.setImageResource(R.drawable.default_image);
-										m_file.edit().putString("MWI 3", "Tree").commit();
+										m_file.edit().putString("MWI 3", "Fence").commit();
 										m_file.edit().remove("Magic Inventory 2").commit();
 									}
 									else {
 										if (m_file.getString("Magic Inventory 2", "").equals("Stick")) {
 											three.setImageResource(R.drawable.m_stick_icon);
-											m_file.edit().putString("MWI 3", "Tree").commit();
+											m_file.edit().putString("MWI 3", "Stick").commit();
 											m_file.edit().remove("Magic Inventory 2").commit();
 										}
 										else {
@@ -10010,25 +10010,25 @@ public class MserviceActivity extends AppCompatActivity {
 						else {
 							if (m_file.getString("Magic Inventory 3", "").equals("MTree")) {
 								three.setImageResource(R.drawable.m_tree_image);
-								m_file.edit().putString("MWI 3", "Tree").commit();
+								m_file.edit().putString("MWI 3", "MTree").commit();
 								m_file.edit().remove("Magic Inventory 3").commit();
 							}
 							else {
 								if (m_file.getString("Magic Inventory 3", "").equals("MTC")) {
 									three.setImageResource(R.drawable.m_teleportation_card_2_image);
-									m_file.edit().putString("MWI 3", "Tree").commit();
+									m_file.edit().putString("MWI 3", "MTC").commit();
 									m_file.edit().remove("Magic Inventory 3").commit();
 								}
 								else {
 									if (m_file.getString("Magic Inventory 3", "").equals("Fence")) {
 										three.setImageResource(R.drawable.default_image);
-										m_file.edit().putString("MWI 3", "Tree").commit();
+										m_file.edit().putString("MWI 3", "Fence").commit();
 										m_file.edit().remove("Magic Inventory 3").commit();
 									}
 									else {
 										if (m_file.getString("Magic Inventory 3", "").equals("Stick")) {
 											three.setImageResource(R.drawable.m_stick_icon);
-											m_file.edit().putString("MWI 3", "Tree").commit();
+											m_file.edit().putString("MWI 3", "Stick").commit();
 											m_file.edit().remove("Magic Inventory 3").commit();
 										}
 										else {
@@ -16444,6 +16444,7 @@ public class MserviceActivity extends AppCompatActivity {
 																																	@Override
 																																	public void run() {
 																																		mb_23.setImageResource(R.drawable.mw_village_image_3);
+																																		mb_22.setImageResource(R.drawable.m_night_background_image);
 																																		m_timer = new TimerTask() {
 																																			@Override
 																																			public void run() {
@@ -18117,7 +18118,7 @@ public class MserviceActivity extends AppCompatActivity {
 											textview134.setText("Нажми на здание прокрути вниз и ты увидишь его опции если прокрутить влево в этой плашке можно увидеть ещё больше их, но не у всех зданий");
 										}
 										if (m_file.getString("Language", "").equals("English")) {
-											textview134.setText("In 5 minutes the night will begin, hurry up to buy a gun :)");
+											textview134.setText("Tap a building, scroll down and you will see its options; scroll left in that bar to see even more of them, but not every building has them");
 										}
 										m_timer = new TimerTask() {
 											@Override
@@ -18305,14 +18306,14 @@ public class MserviceActivity extends AppCompatActivity {
 		// other value does nothing and schedules no retry.
 		m_file.edit().putString("MWMS", String.valueOf((long)(SketchwareUtil.getRandom((int)(1), (int)(3))))).commit();
 		if (m_file.getString("MWMS", "").equals("2")) {
-			_mw_spawn_mobs_pigs();
 			// MWSPAWN is set only on a successful spawn, so after a "1" pick it keeps whatever
 			// value it had before.
 			m_file.edit().putString("MWSPAWN", "P").commit();
+			_mw_spawn_mobs_pigs();
 		}
 		if (m_file.getString("MWMS", "").equals("3")) {
-			_mw_spawn_mobs_chick();
 			m_file.edit().putString("MWSPAWN", "C").commit();
+			_mw_spawn_mobs_chick();
 		}
 		// The retry calls this method again, which draws a new pick. It keeps rescheduling every
 		// 10 seconds until a "2" or "3" comes up.
@@ -19774,7 +19775,7 @@ public class MserviceActivity extends AppCompatActivity {
 		                                                                                textview151.setText("3");
 		                                                                                imageview207.setImageResource(R.drawable.mw_invisible_ic);
 		                                                                                if (m_file.getString("MWSEC", "").equals("Chicken")) {
-		                                                                                    imageview208.setImageResource(R.drawable.mw_cooked_pork_image);
+		                                                                                    imageview208.setImageResource(R.drawable.mw_cooked_chicken_image);
 		                                                                                }
 		                                                                                if (m_file.getString("MWSEC", "").equals("Pork")) {
 		                                                                                    imageview208.setImageResource(R.drawable.mw_cooked_pork_image);
@@ -20443,20 +20444,20 @@ public class MserviceActivity extends AppCompatActivity {
 		// is read again for each block.
 		if (m_file.getString("MWZG", "").equals("1")) {
 			if (m_file.getString("MLW", "").equals("1")) {
-				// The value is parsed as a double and cast to long before it is saved, so "5" is
-				// stored back as "4" rather than "4.0". MWZH, MWLH and MWLICN must already hold
+				// The value is parsed as a double and cast to long before it is saved, so "4" is
+				// stored back as "5" rather than "5.0". MWZH, MWLH and MWLICN must already hold
 				// numbers, because an empty or non-numeric value makes parseDouble throw
 				// NumberFormatException.
-				m_file.edit().putString("MWZH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWZH", "")) - 1))).commit();
-				// The lowered zombie health is committed before _mwzh() runs.
+				m_file.edit().putString("MWZH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWZH", "")) + 1))).commit();
+				// The raised hit count is committed before _mwzh() runs.
 				_mwzh();
 				// The charge count is compared as text, and the long cast keeps it as "10" rather
 				// than "10.0". It is not reset here, so while it reads "10" every hit removes
 				// MWLIC and takes a life, whatever MWLIC holds.
 				if (m_file.getString("MWLICN", "").equals("10")) {
 					m_file.edit().remove("MWLIC").commit();
-					m_file.edit().putString("MWLH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWLH", "")) - 1))).commit();
-					// MWLIC is removed and the lowered MWLH is committed before _legends_life()
+					m_file.edit().putString("MWLH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWLH", "")) + 1))).commit();
+					// MWLIC is removed and the raised MWLH is committed before _legends_life()
 					// runs.
 					_legends_life();
 				}
@@ -20468,18 +20469,18 @@ public class MserviceActivity extends AppCompatActivity {
 						m_file.edit().putString("MWLICN", String.valueOf((long)(Double.parseDouble(m_file.getString("MWLICN", "")) + 1))).commit();
 					}
 					else {
-						m_file.edit().putString("MWLH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWLH", "")) - 1))).commit();
+						m_file.edit().putString("MWLH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWLH", "")) + 1))).commit();
 						_legends_life();
 					}
 				}
 			}
 			else {
 				if (m_file.getString("MLW", "").equals("2")) {
-					m_file.edit().putString("MWZH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWZH", "")) - 1))).commit();
+					m_file.edit().putString("MWZH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWZH", "")) + 1))).commit();
 					_mwzh();
 					if (m_file.getString("MWLICN", "").equals("10")) {
 						m_file.edit().remove("MWLIC").commit();
-						m_file.edit().putString("MWLH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWLH", "")) - 1))).commit();
+						m_file.edit().putString("MWLH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWLH", "")) + 1))).commit();
 						_legends_life();
 					}
 					else {
@@ -20487,7 +20488,7 @@ public class MserviceActivity extends AppCompatActivity {
 							m_file.edit().putString("MWLICN", String.valueOf((long)(Double.parseDouble(m_file.getString("MWLICN", "")) + 1))).commit();
 						}
 						else {
-							m_file.edit().putString("MWLH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWLH", "")) - 1))).commit();
+							m_file.edit().putString("MWLH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWLH", "")) + 1))).commit();
 							_legends_life();
 						}
 					}
@@ -20496,11 +20497,11 @@ public class MserviceActivity extends AppCompatActivity {
 		}
 		if (m_file.getString("MWZG", "").equals("2")) {
 			if (m_file.getString("MLW", "").equals("2")) {
-				m_file.edit().putString("MWZH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWZH", "")) - 1))).commit();
+				m_file.edit().putString("MWZH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWZH", "")) + 1))).commit();
 				_mwzh();
 				if (m_file.getString("MWLICN", "").equals("10")) {
 					m_file.edit().remove("MWLIC").commit();
-					m_file.edit().putString("MWLH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWLH", "")) - 1))).commit();
+					m_file.edit().putString("MWLH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWLH", "")) + 1))).commit();
 					_legends_life();
 				}
 				else {
@@ -20508,18 +20509,18 @@ public class MserviceActivity extends AppCompatActivity {
 						m_file.edit().putString("MWLICN", String.valueOf((long)(Double.parseDouble(m_file.getString("MWLICN", "")) + 1))).commit();
 					}
 					else {
-						m_file.edit().putString("MWLH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWLH", "")) - 1))).commit();
+						m_file.edit().putString("MWLH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWLH", "")) + 1))).commit();
 						_legends_life();
 					}
 				}
 			}
 			else {
 				if (m_file.getString("MLW", "").equals("3")) {
-					m_file.edit().putString("MWZH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWZH", "")) - 1))).commit();
+					m_file.edit().putString("MWZH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWZH", "")) + 1))).commit();
 					_mwzh();
 					if (m_file.getString("MWLICN", "").equals("10")) {
 						m_file.edit().remove("MWLIC").commit();
-						m_file.edit().putString("MWLH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWLH", "")) - 1))).commit();
+						m_file.edit().putString("MWLH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWLH", "")) + 1))).commit();
 						_legends_life();
 					}
 					else {
@@ -20527,7 +20528,7 @@ public class MserviceActivity extends AppCompatActivity {
 							m_file.edit().putString("MWLICN", String.valueOf((long)(Double.parseDouble(m_file.getString("MWLICN", "")) + 1))).commit();
 						}
 						else {
-							m_file.edit().putString("MWLH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWLH", "")) - 1))).commit();
+							m_file.edit().putString("MWLH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWLH", "")) + 1))).commit();
 							_legends_life();
 						}
 					}
@@ -20536,11 +20537,11 @@ public class MserviceActivity extends AppCompatActivity {
 		}
 		if (m_file.getString("MWZG", "").equals("3")) {
 			if (m_file.getString("MLW", "").equals("3")) {
-				m_file.edit().putString("MWZH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWZH", "")) - 1))).commit();
+				m_file.edit().putString("MWZH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWZH", "")) + 1))).commit();
 				_mwzh();
 				if (m_file.getString("MWLICN", "").equals("10")) {
 					m_file.edit().remove("MWLIC").commit();
-					m_file.edit().putString("MWLH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWLH", "")) - 1))).commit();
+					m_file.edit().putString("MWLH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWLH", "")) + 1))).commit();
 					_legends_life();
 				}
 				else {
@@ -20548,18 +20549,18 @@ public class MserviceActivity extends AppCompatActivity {
 						m_file.edit().putString("MWLICN", String.valueOf((long)(Double.parseDouble(m_file.getString("MWLICN", "")) + 1))).commit();
 					}
 					else {
-						m_file.edit().putString("MWLH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWLH", "")) - 1))).commit();
+						m_file.edit().putString("MWLH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWLH", "")) + 1))).commit();
 						_legends_life();
 					}
 				}
 			}
 			else {
 				if (m_file.getString("MLW", "").equals("4")) {
-					m_file.edit().putString("MWZH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWZH", "")) - 1))).commit();
+					m_file.edit().putString("MWZH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWZH", "")) + 1))).commit();
 					_mwzh();
 					if (m_file.getString("MWLICN", "").equals("10")) {
 						m_file.edit().remove("MWLIC").commit();
-						m_file.edit().putString("MWLH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWLH", "")) - 1))).commit();
+						m_file.edit().putString("MWLH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWLH", "")) + 1))).commit();
 						_legends_life();
 					}
 					else {
@@ -20567,7 +20568,7 @@ public class MserviceActivity extends AppCompatActivity {
 							m_file.edit().putString("MWLICN", String.valueOf((long)(Double.parseDouble(m_file.getString("MWLICN", "")) + 1))).commit();
 						}
 						else {
-							m_file.edit().putString("MWLH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWLH", "")) - 1))).commit();
+							m_file.edit().putString("MWLH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWLH", "")) + 1))).commit();
 							_legends_life();
 						}
 					}
@@ -20576,11 +20577,11 @@ public class MserviceActivity extends AppCompatActivity {
 		}
 		if (m_file.getString("MWZG", "").equals("4")) {
 			if (m_file.getString("MLW", "").equals("4")) {
-				m_file.edit().putString("MWZH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWZH", "")) - 1))).commit();
+				m_file.edit().putString("MWZH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWZH", "")) + 1))).commit();
 				_mwzh();
 				if (m_file.getString("MWLICN", "").equals("10")) {
 					m_file.edit().remove("MWLIC").commit();
-					m_file.edit().putString("MWLH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWLH", "")) - 1))).commit();
+					m_file.edit().putString("MWLH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWLH", "")) + 1))).commit();
 					_legends_life();
 				}
 				else {
@@ -20588,18 +20589,18 @@ public class MserviceActivity extends AppCompatActivity {
 						m_file.edit().putString("MWLICN", String.valueOf((long)(Double.parseDouble(m_file.getString("MWLICN", "")) + 1))).commit();
 					}
 					else {
-						m_file.edit().putString("MWLH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWLH", "")) - 1))).commit();
+						m_file.edit().putString("MWLH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWLH", "")) + 1))).commit();
 						_legends_life();
 					}
 				}
 			}
 			else {
 				if (m_file.getString("MLW", "").equals("5")) {
-					m_file.edit().putString("MWZH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWZH", "")) - 1))).commit();
+					m_file.edit().putString("MWZH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWZH", "")) + 1))).commit();
 					_mwzh();
 					if (m_file.getString("MWLICN", "").equals("10")) {
 						m_file.edit().remove("MWLIC").commit();
-						m_file.edit().putString("MWLH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWLH", "")) - 1))).commit();
+						m_file.edit().putString("MWLH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWLH", "")) + 1))).commit();
 						_legends_life();
 					}
 					else {
@@ -20607,7 +20608,7 @@ public class MserviceActivity extends AppCompatActivity {
 							m_file.edit().putString("MWLICN", String.valueOf((long)(Double.parseDouble(m_file.getString("MWLICN", "")) + 1))).commit();
 						}
 						else {
-							m_file.edit().putString("MWLH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWLH", "")) - 1))).commit();
+							m_file.edit().putString("MWLH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWLH", "")) + 1))).commit();
 							_legends_life();
 						}
 					}
@@ -20616,11 +20617,11 @@ public class MserviceActivity extends AppCompatActivity {
 		}
 		if (m_file.getString("MWZG", "").equals("5")) {
 			if (m_file.getString("MLW", "").equals("5")) {
-				m_file.edit().putString("MWZH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWZH", "")) - 1))).commit();
+				m_file.edit().putString("MWZH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWZH", "")) + 1))).commit();
 				_mwzh();
 				if (m_file.getString("MWLICN", "").equals("10")) {
 					m_file.edit().remove("MWLIC").commit();
-					m_file.edit().putString("MWLH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWLH", "")) - 1))).commit();
+					m_file.edit().putString("MWLH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWLH", "")) + 1))).commit();
 					_legends_life();
 				}
 				else {
@@ -20628,18 +20629,18 @@ public class MserviceActivity extends AppCompatActivity {
 						m_file.edit().putString("MWLICN", String.valueOf((long)(Double.parseDouble(m_file.getString("MWLICN", "")) + 1))).commit();
 					}
 					else {
-						m_file.edit().putString("MWLH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWLH", "")) - 1))).commit();
+						m_file.edit().putString("MWLH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWLH", "")) + 1))).commit();
 						_legends_life();
 					}
 				}
 			}
 			else {
 				if (m_file.getString("MLW", "").equals("6")) {
-					m_file.edit().putString("MWZH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWZH", "")) - 1))).commit();
+					m_file.edit().putString("MWZH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWZH", "")) + 1))).commit();
 					_mwzh();
 					if (m_file.getString("MWLICN", "").equals("10")) {
 						m_file.edit().remove("MWLIC").commit();
-						m_file.edit().putString("MWLH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWLH", "")) - 1))).commit();
+						m_file.edit().putString("MWLH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWLH", "")) + 1))).commit();
 						_legends_life();
 					}
 					else {
@@ -20647,7 +20648,7 @@ public class MserviceActivity extends AppCompatActivity {
 							m_file.edit().putString("MWLICN", String.valueOf((long)(Double.parseDouble(m_file.getString("MWLICN", "")) + 1))).commit();
 						}
 						else {
-							m_file.edit().putString("MWLH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWLH", "")) - 1))).commit();
+							m_file.edit().putString("MWLH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWLH", "")) + 1))).commit();
 							_legends_life();
 						}
 					}
@@ -20656,11 +20657,11 @@ public class MserviceActivity extends AppCompatActivity {
 		}
 		if (m_file.getString("MWZG", "").equals("6")) {
 			if (m_file.getString("MLW", "").equals("6")) {
-				m_file.edit().putString("MWZH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWZH", "")) - 1))).commit();
+				m_file.edit().putString("MWZH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWZH", "")) + 1))).commit();
 				_mwzh();
 				if (m_file.getString("MWLICN", "").equals("10")) {
 					m_file.edit().remove("MWLIC").commit();
-					m_file.edit().putString("MWLH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWLH", "")) - 1))).commit();
+					m_file.edit().putString("MWLH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWLH", "")) + 1))).commit();
 					_legends_life();
 				}
 				else {
@@ -20668,18 +20669,18 @@ public class MserviceActivity extends AppCompatActivity {
 						m_file.edit().putString("MWLICN", String.valueOf((long)(Double.parseDouble(m_file.getString("MWLICN", "")) + 1))).commit();
 					}
 					else {
-						m_file.edit().putString("MWLH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWLH", "")) - 1))).commit();
+						m_file.edit().putString("MWLH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWLH", "")) + 1))).commit();
 						_legends_life();
 					}
 				}
 			}
 			else {
 				if (m_file.getString("MLW", "").equals("7")) {
-					m_file.edit().putString("MWZH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWZH", "")) - 1))).commit();
+					m_file.edit().putString("MWZH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWZH", "")) + 1))).commit();
 					_mwzh();
 					if (m_file.getString("MWLICN", "").equals("10")) {
 						m_file.edit().remove("MWLIC").commit();
-						m_file.edit().putString("MWLH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWLH", "")) - 1))).commit();
+						m_file.edit().putString("MWLH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWLH", "")) + 1))).commit();
 						_legends_life();
 					}
 					else {
@@ -20687,7 +20688,7 @@ public class MserviceActivity extends AppCompatActivity {
 							m_file.edit().putString("MWLICN", String.valueOf((long)(Double.parseDouble(m_file.getString("MWLICN", "")) + 1))).commit();
 						}
 						else {
-							m_file.edit().putString("MWLH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWLH", "")) - 1))).commit();
+							m_file.edit().putString("MWLH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWLH", "")) + 1))).commit();
 							_legends_life();
 						}
 					}
@@ -20696,11 +20697,11 @@ public class MserviceActivity extends AppCompatActivity {
 		}
 		if (m_file.getString("MWZG", "").equals("7")) {
 			if (m_file.getString("MLW", "").equals("7")) {
-				m_file.edit().putString("MWZH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWZH", "")) - 1))).commit();
+				m_file.edit().putString("MWZH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWZH", "")) + 1))).commit();
 				_mwzh();
 				if (m_file.getString("MWLICN", "").equals("10")) {
 					m_file.edit().remove("MWLIC").commit();
-					m_file.edit().putString("MWLH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWLH", "")) - 1))).commit();
+					m_file.edit().putString("MWLH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWLH", "")) + 1))).commit();
 					_legends_life();
 				}
 				else {
@@ -20708,18 +20709,18 @@ public class MserviceActivity extends AppCompatActivity {
 						m_file.edit().putString("MWLICN", String.valueOf((long)(Double.parseDouble(m_file.getString("MWLICN", "")) + 1))).commit();
 					}
 					else {
-						m_file.edit().putString("MWLH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWLH", "")) - 1))).commit();
+						m_file.edit().putString("MWLH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWLH", "")) + 1))).commit();
 						_legends_life();
 					}
 				}
 			}
 			else {
 				if (m_file.getString("MLW", "").equals("6")) {
-					m_file.edit().putString("MWZH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWZH", "")) - 1))).commit();
+					m_file.edit().putString("MWZH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWZH", "")) + 1))).commit();
 					_mwzh();
 					if (m_file.getString("MWLICN", "").equals("10")) {
 						m_file.edit().remove("MWLIC").commit();
-						m_file.edit().putString("MWLH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWLH", "")) - 1))).commit();
+						m_file.edit().putString("MWLH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWLH", "")) + 1))).commit();
 						_legends_life();
 					}
 					else {
@@ -20727,7 +20728,7 @@ public class MserviceActivity extends AppCompatActivity {
 							m_file.edit().putString("MWLICN", String.valueOf((long)(Double.parseDouble(m_file.getString("MWLICN", "")) + 1))).commit();
 						}
 						else {
-							m_file.edit().putString("MWLH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWLH", "")) - 1))).commit();
+							m_file.edit().putString("MWLH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWLH", "")) + 1))).commit();
 							_legends_life();
 						}
 					}
@@ -20877,18 +20878,18 @@ public class MserviceActivity extends AppCompatActivity {
 								SketchwareUtil.showMessage(getApplicationContext(), "Сохранено");
 							}
 						}
-						// Here _mw_worlds_3() runs before MWWTH is set. Afterwards the key "MWW"
-						// is set to "4", and MWWW keeps the value "3".
+						// Here _mw_worlds_3() runs before MWWTH is set. Afterwards MWWW is set to
+						// "4", past the last slot.
 						_mw_worlds_3();
 						m_file.edit().putString("MWWTH", "true").commit();
-						m_file.edit().putString("MWW", "4").commit();
+						m_file.edit().putString("MWWW", "4").commit();
 					}
 				}
 				else {
-					// Reached only when MWWW is not "1", "2" or "3". The limit message depends on
-					// the separate key "MWW", and a Language other than "Russia" or "English" gets
+					// Reached only when MWWW is not "1", "2" or "3". The limit message shows once
+					// MWWW is "4", and a Language other than "Russia" or "English" gets
 					// no message.
-					if (m_file.getString("MWW", "").equals("4")) {
+					if (m_file.getString("MWWW", "").equals("4")) {
 						if (m_file.getString("Language", "").equals("Russia")) {
 							SketchwareUtil.showMessage(getApplicationContext(), "Больше 3 Миров нельзя сохранять!");
 						}
