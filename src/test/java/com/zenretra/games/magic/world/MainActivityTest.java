@@ -99,6 +99,16 @@ public class MainActivityTest {
 	}
 	
 	@Test
+	public void laterStartWithoutTheMwFolderWritesAllElevenTipsAgain() throws Exception {
+		menu = TestHost.startMenu();
+		((Timer) field("_timer")).cancel();
+		FileUtil.deleteFile("/sdcard/Unicon/MW");
+		menu = TestHost.startMenu();
+		Map<?, ?> tips = new Gson().fromJson(FileUtil.readFile("/sdcard/Unicon/MW/mwtext.json"), Map.class);
+		assertEquals(22, tips.size());
+	}
+	
+	@Test
 	public void playOpensTheGameOrClosesTheAppWhenBanned() {
 		menu = TestHost.startMenu();
 		click(R.id.button1);
