@@ -18,10 +18,10 @@ final class TestHost {
 	private TestHost() {
 	}
 	
-	/** A fresh device: no /sdcard/Unicon folder, and raw sounds that MediaPlayer can open. */
+	/** A fresh device: no /sdcard/Unicon folder, and raw sounds that MediaPlayer can open, each as long as a track the menu times (120 s). */
 	static void freshDevice() {
 		FileUtil.deleteFile("/sdcard/Unicon");
-		ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo());
+		ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(120000, 0));
 	}
 	
 	static SharedPreferences file() {
