@@ -1518,6 +1518,423 @@ public class MserviceActivity extends AppCompatActivity {
 		three = (ImageView) findViewById(R.id.three);
 		m_file = getSharedPreferences("File Manager", Activity.MODE_PRIVATE);
 		m_dialog = new AlertDialog.Builder(this);
+		
+		// A tap on a building opens its options panel (hint 3); _mw_options names it in MOptions and MD.
+		mb_1.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				_mw_slot_options("1");
+			}
+		});
+		mb_2.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				_mw_slot_options("2");
+			}
+		});
+		mb_3.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				_mw_slot_options("3");
+			}
+		});
+		mb_4.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				_mw_slot_options("4");
+			}
+		});
+		mb_5.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				_mw_slot_options("5");
+			}
+		});
+		mb_6.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				_mw_slot_options("6");
+			}
+		});
+		mb_7.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				_mw_slot_options("7");
+			}
+		});
+		mt_1.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				if (m_file.getString("MTG1", "").equals("true")) {
+					_mw_options("MTR1", "");
+				}
+			}
+		});
+		mt_2.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				if (m_file.getString("MTG2", "").equals("true")) {
+					_mw_options("MTR2", "");
+				}
+			}
+		});
+		mt_3.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				if (m_file.getString("MTG3", "").equals("true")) {
+					_mw_options("MTR3", "");
+				}
+			}
+		});
+		mt_4.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				if (m_file.getString("MTG4", "").equals("true")) {
+					_mw_options("MTR4", "");
+				}
+			}
+		});
+		mt_5.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				if (m_file.getString("MTG5", "").equals("true")) {
+					_mw_options("MTR5", "");
+				}
+			}
+		});
+		// The Well (MOptions BC) has no flag: it is the stone-world block that no code paints.
+		mwsb_1.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				_mw_options("BC", "");
+			}
+		});
+		mwsb_2.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				if (m_file.getString("MWYPA2", "").equals("true")) {
+					_mw_options("MYP", "Your Plant 2");
+				}
+				else {
+					if (m_file.getString("MWPA2", "").equals("true")) {
+						_mw_options("MP", "Plant 2");
+					}
+				}
+			}
+		});
+		mwsb_3.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				if (m_file.getString("MWYPA3", "").equals("true")) {
+					_mw_options("MYP", "Your Plant 3");
+				}
+				else {
+					if (m_file.getString("MWPA3", "").equals("true")) {
+						_mw_options("MP", "Plant 3");
+					}
+				}
+			}
+		});
+		imageview107.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				if (m_file.getString("MNB1", "").equals("true")) {
+					_mw_options("MC", "NChest 1");
+				}
+			}
+		});
+		imageview129.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				if (m_file.getString("MNB2", "").equals("true")) {
+					_mw_options("MTS", "NTrade 2");
+				}
+			}
+		});
+		imageview171.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				if (m_file.getString("MNB3", "").equals("true")) {
+					_mw_options("CD", "NCD 1");
+				}
+			}
+		});
+		imageview206.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				if (m_file.getString("MNB4", "").equals("true")) {
+					_mw_options("S", "");
+				}
+			}
+		});
+		imageview146.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				_mw_world_options("1", "1");
+			}
+		});
+		imageview147.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				_mw_world_options("2", "");
+			}
+		});
+		imageview148.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				_mw_world_options("3", "2");
+			}
+		});
+		imageview149.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				_mw_world_options("4", "");
+			}
+		});
+		imageview150.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				_mw_world_options("5", "3");
+			}
+		});
+		// The panel's action row does what _mwoptions* label it with; for the rest it is Destroy (_mwmd).
+		linear21.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				if (m_file.getString("MOptions", "").equals("CD")) {
+					_mwcd();
+				}
+				else if (m_file.getString("MOptions", "").equals("VH")) {
+					_mwvh();
+				}
+				else if (m_file.getString("MOptions", "").equals("MTS")) {
+					_mwts();
+				}
+				else if (m_file.getString("MOptions", "").equals("BC")) {
+					_mwbc();
+				}
+				else if (m_file.getString("MOptions", "").equals("MP")) {
+					_mwmp();
+				}
+				else if (m_file.getString("MOptions", "").equals("MYP")) {
+					_mwmyp();
+				}
+				else if (m_file.getString("MOptions", "").equals("S")) {
+					_mw_stove_cooking();
+				}
+				else if (m_file.getString("MOptions", "").equals("MTC")) {
+					linear77.setVisibility(View.VISIBLE);
+				}
+				else if (m_file.getString("MOptions", "").equals("ML")) {
+					linear149.setVisibility(View.VISIBLE);
+				}
+				else if (m_file.getString("MOptions", "").equals("MC")) {
+					linear161.setVisibility(View.VISIBLE);
+				}
+				else {
+					_mwmd();
+				}
+			}
+		});
+		linear184.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				_mwmd();
+			}
+		});
+		linear29.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				magic_workshop.setVisibility(View.VISIBLE);
+			}
+		});
+		linear30.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				linear15.setVisibility(View.VISIBLE);
+			}
+		});
+		linear251.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				_mwb();
+				_mwb_1();
+			}
+		});
+		one.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				_one_t();
+			}
+		});
+		two.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				_two_t();
+			}
+		});
+		three.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				_three_t();
+			}
+		});
+		// Tapping the animal on the path hits it (hint 5).
+		mb_9.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				_mw_mob_hit("1");
+			}
+		});
+		mb_10.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				_mw_mob_hit("2");
+			}
+		});
+		mb_11.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				_mw_mob_hit("3");
+			}
+		});
+		mb_12.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				_mw_mob_hit("4");
+			}
+		});
+		mb_13.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				_mw_mob_hit("5");
+			}
+		});
+		mb_14.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				_mw_mob_hit("6");
+			}
+		});
+		mb_15.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				_mw_mob_hit("7");
+			}
+		});
+		imageview183.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				_legends_attack();
+				_legend_zombies();
+			}
+		});
+		// Saves the world under the name in edittext2.
+		button10.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				_mw_worlds();
+			}
+		});
+		button9.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				_mwuw();
+			}
+		});
+		// The first-aid kit (textview122) refills the hearts.
+		linear214.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				_mwrg();
+			}
+		});
+	}
+	
+	/**
+	 * Opens the options panel for a tapped building: MOptions picks what _mwoptions,
+	 * _mwoptions1 and _mwoptions2 show, MD what _mwmd deletes ("" for a building it has no entry
+	 * for, so Delete cannot reach an earlier building).
+	 */
+	private void _mw_options(final String _options, final String _md) {
+		m_file.edit().putString("MOptions", _options).commit();
+		if (_md.equals("")) {
+			m_file.edit().remove("MD").commit();
+		}
+		else {
+			m_file.edit().putString("MD", _md).commit();
+		}
+		magic_options.setVisibility(View.VISIBLE);
+		_mwoptions();
+	}
+	
+	/**
+	 * A tap on building slot n (mb_n). When several flags are "true" the last one that
+	 * _mwoc.._mwocs paints wins, as on screen.
+	 */
+	private void _mw_slot_options(final String _n) {
+		if (m_file.getString("MCA".concat(_n), "").equals("true")) {
+			_mw_options("MC", "Chest ".concat(_n));
+		}
+		else if (m_file.getString("MLA".concat(_n), "").equals("true")) {
+			_mw_options("ML", "Labolatory ".concat(_n));
+		}
+		else if (m_file.getString("MCCA".concat(_n), "").equals("true")) {
+			_mw_options("MCC", "Coin Chest ".concat(_n));
+		}
+		else if (m_file.getString("MFA".concat(_n), "").equals("true")) {
+			_mw_options("MF", "Fence ".concat(_n));
+		}
+		else if (m_file.getString("MTCA".concat(_n), "").equals("true")) {
+			_mw_options("MTC", "Teleportation Card ".concat(_n));
+		}
+		else if (m_file.getString("MGHA".concat(_n), "").equals("true")) {
+			_mw_options("MGH", "Garden Home ".concat(_n));
+		}
+		else if (m_file.getString("MGA".concat(_n), "").equals("true")) {
+			_mw_options("MG", "Gun ".concat(_n));
+		}
+		else if (m_file.getString("MWSA".concat(_n), "").equals("true")) {
+			_mw_options("MWS", "Workshop ".concat(_n));
+		}
+		else if (m_file.getString("MCHA".concat(_n), "").equals("true")) {
+			_mw_options("MCH", "Coin Home ".concat(_n));
+		}
+	}
+	
+	/**
+	 * A tap on world tile n (imageview146 to imageview150): its building in the order _mwis
+	 * paints them, or in the village (MWWT "4") the home that _mwvh trades in (MWWTV).
+	 */
+	private void _mw_world_options(final String _n, final String _home) {
+		if (m_file.getString("NW".concat(_n), "").equals("true")) {
+			_mw_options("MWS", "NWorkshop ".concat(_n));
+		}
+		else if (m_file.getString("NG".concat(_n), "").equals("true")) {
+			_mw_options("MGH", "NGarden Home ".concat(_n));
+		}
+		else if (m_file.getString("NL".concat(_n), "").equals("true")) {
+			_mw_options("ML", "NLabolatory ".concat(_n));
+		}
+		else if (m_file.getString("MWWT", "").equals("4") && !_home.equals("")) {
+			m_file.edit().putString("MWWTV", _home).commit();
+			_mw_options("VH", "");
+		}
+	}
+	
+	/**
+	 * A tap on path cell k (mb_(8+k)) hits the animal that stands there (MWSPAWNG) by its kind
+	 * (MWSPAWN).
+	 */
+	private void _mw_mob_hit(final String _k) {
+		if (m_file.getString("MWSPAWNG", "").equals(_k)) {
+			if (m_file.getString("MWSPAWN", "").equals("P")) {
+				_mw_pig_lifes();
+			}
+			if (m_file.getString("MWSPAWN", "").equals("C")) {
+				_mw_chicken_lifes();
+			}
+		}
 	}
 	
 	private void initializeLogic() {
