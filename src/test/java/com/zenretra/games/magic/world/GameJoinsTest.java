@@ -15,14 +15,12 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-import java.util.Timer;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
@@ -47,14 +45,9 @@ public class GameJoinsTest {
 		TestHost.freshDevice();
 	}
 	
-	/** The screens' timers outlive them (as the code has it); stop them before the next test. */
 	@After
 	public void stopTimers() throws Exception {
-		for (Object screen : screens) {
-			Field timer = screen.getClass().getDeclaredField("_timer");
-			timer.setAccessible(true);
-			((Timer) timer.get(screen)).cancel();
-		}
+		TestHost.stopTimers(screens);
 	}
 	
 	/** Opens the game screen as PLAY does, in English, with the given saved keys and values. */
@@ -103,14 +96,8 @@ public class GameJoinsTest {
 		ShadowLooper.idleMainLooper();
 	}
 	
-	/** Lets the game's Timer run in real time until the condition holds, for at most the given time. */
 	private static void waitFor(long millis, BooleanSupplier done) throws InterruptedException {
-		long end = System.currentTimeMillis() + millis;
-		while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-			Thread.sleep(100);
-			ShadowLooper.idleMainLooper();
-		}
-		assertTrue(done.getAsBoolean());
+		assertTrue(TestHost.waitFor(millis, done));
 	}
 	
 	@Test

@@ -16,7 +16,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import java.io.File;
 import java.nio.file.Files;
-import java.util.Timer;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
@@ -47,14 +46,9 @@ public class GameScreenTest {
 		file.edit().putString("Language", "English").commit();
 	}
 	
-	/** The screens' timers outlive them (as the code has it); stop them so they don't run into the next test. */
 	@After
 	public void stopTimers() throws Exception {
-		for (Object screen : screens) {
-			java.lang.reflect.Field timer = screen.getClass().getDeclaredField("_timer");
-			timer.setAccessible(true);
-			((Timer) timer.get(screen)).cancel();
-		}
+		TestHost.stopTimers(screens);
 	}
 	
 	/** Presses PLAY on the menu and starts the screen it asks for. */
@@ -85,13 +79,8 @@ public class GameScreenTest {
 		editor.commit();
 	}
 	
-	/** Lets the Timer threads run for up to the given time, handing their posts to the main looper. */
 	private static void waitFor(long millis, BooleanSupplier done) throws InterruptedException {
-		long end = System.currentTimeMillis() + millis;
-		do {
-			Thread.sleep(100);
-			ShadowLooper.idleMainLooper();
-		} while (!done.getAsBoolean() && System.currentTimeMillis() < end);
+		TestHost.waitFor(millis, done);
 	}
 	
 	private String text(int id) {

@@ -36,6 +36,25 @@ final class TestHost {
 		return activity;
 	}
 	
+	/** The screens' Timers outlive them (as the code has it); stop them so their tasks don't post into the next test. */
+	static void stopTimers(java.util.List<Object> screens) throws Exception {
+		for (Object screen : screens) {
+			java.lang.reflect.Field timer = screen.getClass().getDeclaredField("_timer");
+			timer.setAccessible(true);
+			((java.util.Timer) timer.get(screen)).cancel();
+		}
+	}
+	
+	/** Lets the Timer threads run in real time until the condition holds, for at most the given time, handing their posts to the main looper. */
+	static boolean waitFor(long millis, java.util.function.BooleanSupplier done) throws InterruptedException {
+		long end = System.currentTimeMillis() + millis;
+		do {
+			Thread.sleep(100);
+			ShadowLooper.idleMainLooper();
+		} while (!done.getAsBoolean() && System.currentTimeMillis() < end);
+		return done.getAsBoolean();
+	}
+	
 	static void grantAskedPermissions(Activity activity) {
 		ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
 		if (request != null) {
