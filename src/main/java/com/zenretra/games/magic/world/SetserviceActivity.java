@@ -13,7 +13,6 @@ public class SetserviceActivity extends AppCompatActivity {
 	private TextView textview1;
 	private Button button1;
 	private Button button2;
-	private Button button3;
 	private Button button4;
 	
 	private SharedPreferences m_file;
@@ -30,7 +29,6 @@ public class SetserviceActivity extends AppCompatActivity {
 		textview1 = (TextView) findViewById(R.id.textview1);
 		button1 = (Button) findViewById(R.id.button1);
 		button2 = (Button) findViewById(R.id.button2);
-		button3 = (Button) findViewById(R.id.button3);
 		button4 = (Button) findViewById(R.id.button4);
 		m_file = getSharedPreferences("File Manager", Activity.MODE_PRIVATE);
 		
@@ -52,13 +50,6 @@ public class SetserviceActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				_mwswitch("MWMusic");
-			}
-		});
-		
-		button3.setOnClickListener(new View.OnClickListener() {
-			@Override
-			public void onClick(View _view) {
-				_mwswitch("MWSounds");
 			}
 		});
 		
@@ -93,14 +84,12 @@ public class SetserviceActivity extends AppCompatActivity {
 			textview1.setText("Версия: ".concat(m_file.getString("MWV", "")));
 			button1.setText("Язык: Русский");
 			button2.setText("Музыка: ".concat(_mwonoff("MWMusic", "ВКЛ", "ВЫКЛ")));
-			button3.setText("Звуки: ".concat(_mwonoff("MWSounds", "ВКЛ", "ВЫКЛ")));
 			button4.setText("Свои текстуры: ".concat(_mwonoff("MWR", "ВКЛ", "ВЫКЛ")));
 		}
 		else {
 			textview1.setText("Version: ".concat(m_file.getString("MWV", "")));
 			button1.setText("Language: English");
 			button2.setText("Music: ".concat(_mwonoff("MWMusic", "ON", "OFF")));
-			button3.setText("Sounds: ".concat(_mwonoff("MWSounds", "ON", "OFF")));
 			button4.setText("Own textures: ".concat(_mwonoff("MWR", "ON", "OFF")));
 		}
 	}

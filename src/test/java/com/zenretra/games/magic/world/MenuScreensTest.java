@@ -47,15 +47,13 @@ public class MenuScreensTest {
 	}
 	
 	@Test
-	public void settingsSwitchLanguageMusicSoundsAndTexturesAndShowTheVersion() {
+	public void settingsSwitchLanguageMusicAndTexturesAndShowTheVersion() {
 		SetserviceActivity settings = open(R.id.button2, SetserviceActivity.class);
 		assertEquals("Version: 1.0", text(settings, R.id.textview1));
 		assertEquals("Music: OFF", text(settings, R.id.button2));
 		click(settings, R.id.button2);
-		click(settings, R.id.button3);
 		click(settings, R.id.button4);
 		assertEquals("true", file.getString("MWMusic", null));
-		assertEquals("true", file.getString("MWSounds", null));
 		assertEquals("true", file.getString("MWR", null));
 		click(settings, R.id.button2);
 		assertEquals("", file.getString("MWMusic", null));
