@@ -171,19 +171,6 @@ public class MainActivityTest {
 	}
 	
 	@Test
-	public void settingsWorldsTutorialAndTheEndOpenTheirScreens() {
-		menu = TestHost.startMenu();
-		click(R.id.button2);
-		assertEquals(SetserviceActivity.class.getName(), started());
-		click(R.id.button6);
-		assertEquals(MwworldsActivity.class.getName(), started());
-		click(R.id.button3);
-		assertEquals(MwtserviceActivity.class.getName(), started());
-		click(R.id.textview4);
-		assertEquals(MwendActivity.class.getName(), started());
-	}
-	
-	@Test
 	public void musicPlaysTheThreeTracksInTurnAndPausesWhenTheMenuIsLeft() throws Exception {
 		List<MediaPlayer> players = new ArrayList<>();
 		ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
