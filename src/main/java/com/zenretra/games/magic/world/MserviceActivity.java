@@ -1609,6 +1609,12 @@ public class MserviceActivity extends AppCompatActivity {
 				_mw_options("BC", "");
 			}
 		});
+		linear138.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				m_file.edit().putString("MWSS", "true").commit();
+			}
+		});
 		mwsb_2.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
@@ -7342,7 +7348,7 @@ public class MserviceActivity extends AppCompatActivity {
 	}
 	
 	/**
-	 * Activity that draws the world tiles (mb_1 to mb_7 and mwsb_3 to mwsb_16) and the two item slots
+	 * Activity that draws the world tiles (mb_1 to mb_7 and mwsb_2 to mwsb_16) and the two item slots
 	 * (one, two) from strings kept in m_file.
 	 */
 	
@@ -9490,10 +9496,8 @@ public class MserviceActivity extends AppCompatActivity {
 				m_file.edit().putString("MWI 1", "Tree").commit();
 				m_file.edit().remove("Magic Inventory 2").commit();
 			} else if (m_file.getString("Magic Inventory 2", "").equals("MTree")) {
-				// "MTree" shows a different image from "Tree" but stores the same name "Tree" in
-				// "MWI 1", so later reads of the slot cannot tell the two apart.
 				one.setImageResource(R.drawable.m_tree_image);
-				m_file.edit().putString("MWI 1", "Tree").commit();
+				m_file.edit().putString("MWI 1", "MTree").commit();
 				m_file.edit().remove("Magic Inventory 2").commit();
 			} else if (m_file.getString("Magic Inventory 2", "").equals("MTC")) {
 				one.setImageResource(R.drawable.m_teleportation_card_2_image);

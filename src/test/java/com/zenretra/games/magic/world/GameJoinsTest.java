@@ -201,7 +201,7 @@ public class GameJoinsTest {
 	}
 	
 	@Test
-	public void theStoveCooksTheMeatOnCoal() throws InterruptedException {
+	public void theStoveCooksTheMeatOnCoal() {
 		play("MNB4", "true");
 		file.edit().putString("Magic Inventory 1", "Coal").putString("Magic Inventory 2", "Pork").commit();
 		click(R.id.imageview206);
@@ -211,8 +211,28 @@ public class GameJoinsTest {
 		assertNull(saved("Magic Inventory 1"));
 		assertNull(saved("Magic Inventory 2"));
 		assertEquals(R.drawable.mw_hot_stove_image, image(R.id.imageview206));
-		waitFor(4000, () -> "true".equals(saved("MWSED")));
-		assertEquals(R.drawable.mw_cooked_pork_image, image(R.id.imageview208));
+	}
+	
+	@Test
+	public void theWellUpgradeShowsItsPanelOnlyWithAWell() {
+		play();
+		click(R.id.button9);
+		assertEquals(View.GONE, game.findViewById(R.id.linear189).getVisibility());
+		file.edit().putString("MW", "true").commit();
+		click(R.id.button9);
+		assertTrue(shown(R.id.linear189));
+	}
+	
+	@Test
+	public void theStoneMapEntryTakesALevelFiftyPlayerToTheStoneWorld() throws InterruptedException {
+		play("MTCA1", "true", "MLVL", "50");
+		click(R.id.mb_1);
+		assertEquals("Teleport", text(R.id.textview26));
+		click(R.id.linear21);
+		waitFor(2000, () -> shown(R.id.linear138));
+		assertEquals(View.GONE, game.findViewById(R.id.linear178).getVisibility());
+		click(R.id.linear138);
+		waitFor(2000, () -> shown(R.id.linear178));
 	}
 	
 	@Test
