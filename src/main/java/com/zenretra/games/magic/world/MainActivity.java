@@ -422,6 +422,13 @@ public class MainActivity extends AppCompatActivity {
 	}
 	
 	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		// The Timer's thread and its repeating tasks end with the menu.
+		_timer.cancel();
+	}
+	
+	@Override
 	public void onResume() {
 		super.onResume();
 		// music is set before _mwc so that _mwm, which checks this flag, can start playback when
@@ -435,8 +442,10 @@ public class MainActivity extends AppCompatActivity {
 	private void _mwm() {
 		// Track 1 plays for 120000 ms, track 2 for 144000 ms and track 3 for 126000 ms, a
 		// 390-second cycle. Each stage checks the MWMusic setting and the music flag again, so
-		// turning either off ends the chain at the next stage. Each stage creates a new player.
-		if (music) {
+		// turning either off ends the chain at the next stage. Each stage creates a new player, and
+		// no chain starts while a track is still playing, so a second call (resume, then the
+		// permission answer) adds no second player.
+		if (music && !(m_mediaplayer != null && m_mediaplayer.isPlaying())) {
 			m_mediaplayer = MediaPlayer.create(getApplicationContext(), R.raw.mw_music_sound_1);
 			m_mediaplayer.start();
 			m_timer = new TimerTask() {
@@ -465,13 +474,14 @@ public class MainActivity extends AppCompatActivity {
 															runOnUiThread(new Runnable() {
 																@Override
 																public void run() {
+																	m_mediaplayer.pause();
 																	_mwm();
 																}
 															});
 														}
 													};
-													// After track 3 the chain calls _mwm again, which
-													// starts track 1 only if music is still true.
+													// After track 3 is paused the chain calls _mwm again,
+													// which starts track 1 only if music is still true.
 													_timer.schedule(m_timer, (int)(126000));
 												}
 											}
@@ -539,7 +549,8 @@ public class MainActivity extends AppCompatActivity {
 	
 	private void _mwtext() {
 		// The whole file is parsed as a flat JSON object of strings. Gson gives null for an empty
-		// file, and a value lookup fails on a missing key.
+		// or unreadable file (no storage access), and then no tip is shown. A value lookup fails
+		// on a missing key.
 		json = FileUtil.readFile("/sdcard/Unicon/MW/mwtext.json");
 		json_file = new HashMap<>();
 		json_file = new Gson().fromJson(json, new TypeToken<HashMap<String, Object>>(){}.getType());
@@ -547,10 +558,10 @@ public class MainActivity extends AppCompatActivity {
 		// the ".0", so 7 becomes the key "emagic7" or "rmagic7". The file must hold keys 0 through
 		// 10 for both prefixes.
 		json_number = SketchwareUtil.getRandom((int)(0), (int)(10));
-		if (m_file.getString("Language", "").equals("English")) {
+		if (json_file != null && m_file.getString("Language", "").equals("English")) {
 			textview3.setText(json_file.get("emagic".concat(String.valueOf((long) (json_number)))).toString());
 		}
-		if (m_file.getString("Language", "").equals("Russia")) {
+		if (json_file != null && m_file.getString("Language", "").equals("Russia")) {
 			textview3.setText(json_file.get("rmagic".concat(String.valueOf((long) (json_number)))).toString());
 		}
 	}

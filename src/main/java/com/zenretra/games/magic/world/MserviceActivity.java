@@ -2531,6 +2531,13 @@ public class MserviceActivity extends AppCompatActivity {
 	}
 	
 	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		// The refresh, the walks and the countdowns end with the screen.
+		_timer.cancel();
+	}
+	
+	@Override
 	public void onResume() {
 		super.onResume();
 		// This is set before the calls below run.
@@ -9594,8 +9601,8 @@ public class MserviceActivity extends AppCompatActivity {
 	
 	// Moves the item from inventory slot 3 into the empty "MWI 1" slot and shows its icon.
 	private void _one_th() {
-			// This only runs when slot "MWI 1" is empty, so an occupied slot is never overwritten
-			// and nothing else happens, not even the "MWIC" update below.
+			// This only fills slot "MWI 1" when it is empty, so an occupied slot is never
+			// overwritten; its item goes back to the inventory through the "MWIC" update below.
 			if (m_file.getString("MWI 1", "").equals("")) {
 				// Each branch matches the exact stored item name, including spelling and case, and
 				// picks the icon for it; a new item type needs its own branch here.
@@ -9758,8 +9765,10 @@ public class MserviceActivity extends AppCompatActivity {
 						}
 					}
 				}
-				// This runs after every branch above, including the fallback that moves nothing.
-				// "MWIC" is set to "1" and _mwic() is called whenever "MWI 1" was empty.
+			}
+			else {
+				// An occupied slot goes back into the inventory: "MWIC" is set to "1" and _mwic()
+				// moves the item.
 				m_file.edit().putString("MWIC", "1").commit();
 				_mwic();
 			}
@@ -9867,13 +9876,16 @@ public class MserviceActivity extends AppCompatActivity {
 									// per choice.
 									if (m_file.getString("Magic Inventory 1", "").equals("")) {
 										m_file.edit().putString("Magic Inventory 1", "Coal").commit();
+										coins.setText(String.valueOf((long)(Double.parseDouble(coins.getText().toString()) - 500)));
 									} else {
 										if (m_file.getString("Magic Inventory 2", "").equals("")) {
 											m_file.edit().putString("Magic Inventory 2", "Coal").commit();
+											coins.setText(String.valueOf((long)(Double.parseDouble(coins.getText().toString()) - 500)));
 										}
 										else {
 											if (m_file.getString("Magic Inventory 3", "").equals("")) {
 												m_file.edit().putString("Magic Inventory 3", "Coal").commit();
+												coins.setText(String.valueOf((long)(Double.parseDouble(coins.getText().toString()) - 500)));
 											}
 											else {
 												// "Language" is read again when the button is
@@ -9895,13 +9907,16 @@ public class MserviceActivity extends AppCompatActivity {
 								public void onClick(DialogInterface _dialog, int _which) {
 									if (m_file.getString("Magic Inventory 1", "").equals("")) {
 										m_file.edit().putString("Magic Inventory 1", "Stone Block").commit();
+										coins.setText(String.valueOf((long)(Double.parseDouble(coins.getText().toString()) - 500)));
 									} else {
 										if (m_file.getString("Magic Inventory 2", "").equals("")) {
 											m_file.edit().putString("Magic Inventory 2", "Stone Block").commit();
+											coins.setText(String.valueOf((long)(Double.parseDouble(coins.getText().toString()) - 500)));
 										}
 										else {
 											if (m_file.getString("Magic Inventory 3", "").equals("")) {
 												m_file.edit().putString("Magic Inventory 3", "Stone Block").commit();
+												coins.setText(String.valueOf((long)(Double.parseDouble(coins.getText().toString()) - 500)));
 											}
 											else {
 												if (m_file.getString("Language", "").equals("Russia")) {
@@ -9919,13 +9934,16 @@ public class MserviceActivity extends AppCompatActivity {
 								public void onClick(DialogInterface _dialog, int _which) {
 									if (m_file.getString("Magic Inventory 1", "").equals("")) {
 										m_file.edit().putString("Magic Inventory 1", "Iron Ore").commit();
+										coins.setText(String.valueOf((long)(Double.parseDouble(coins.getText().toString()) - 500)));
 									} else {
 										if (m_file.getString("Magic Inventory 2", "").equals("")) {
 											m_file.edit().putString("Magic Inventory 2", "Iron Ore").commit();
+											coins.setText(String.valueOf((long)(Double.parseDouble(coins.getText().toString()) - 500)));
 										}
 										else {
 											if (m_file.getString("Magic Inventory 3", "").equals("")) {
 												m_file.edit().putString("Magic Inventory 3", "Iron Ore").commit();
+												coins.setText(String.valueOf((long)(Double.parseDouble(coins.getText().toString()) - 500)));
 											}
 											else {
 												if (m_file.getString("Language", "").equals("Russia")) {
@@ -9939,16 +9957,13 @@ public class MserviceActivity extends AppCompatActivity {
 									}
 								}
 							});
-						// The choice dialog is shown first, and its button handlers run later. The
-						// coin update on the next line therefore happens at once, before the
-						// player picks an item or cancels.
+						// The choice dialog is shown first, and its button handlers run later. Each
+						// takes the 500 coins only when its item goes into a slot. The balance is
+						// read back from the coins view, not from preferences: "1200" becomes "700".
+						// There is no lower bound, so "300" becomes "-200".
 						m_dialog.create().show();
-						// The balance is read back from the coins view, not from preferences. For
-						// example, "1200" parses to 1200.0, minus 500 gives 700.0, and the cast to
-						// long makes it "700". Text that does not parse as a number throws
-						// NumberFormatException. There is no lower bound here, so "300" becomes
-						// "-200".
-						coins.setText(String.valueOf((long)(Double.parseDouble(coins.getText().toString()) - 500)));
+						// The builder is shared: the next dialog built from it gets no "Iron Ore".
+						m_dialog.setNeutralButton("", null);
 					}
 				});
 			m_dialog.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
@@ -9971,13 +9986,16 @@ public class MserviceActivity extends AppCompatActivity {
 								public void onClick(DialogInterface _dialog, int _which) {
 									if (m_file.getString("Magic Inventory 1", "").equals("")) {
 										m_file.edit().putString("Magic Inventory 1", "Coal").commit();
+										coins.setText(String.valueOf((long)(Double.parseDouble(coins.getText().toString()) - 500)));
 									} else {
 										if (m_file.getString("Magic Inventory 2", "").equals("")) {
 											m_file.edit().putString("Magic Inventory 2", "Coal").commit();
+											coins.setText(String.valueOf((long)(Double.parseDouble(coins.getText().toString()) - 500)));
 										}
 										else {
 											if (m_file.getString("Magic Inventory 3", "").equals("")) {
 												m_file.edit().putString("Magic Inventory 3", "Coal").commit();
+												coins.setText(String.valueOf((long)(Double.parseDouble(coins.getText().toString()) - 500)));
 											}
 											else {
 												if (m_file.getString("Language", "").equals("Russia")) {
@@ -9995,13 +10013,16 @@ public class MserviceActivity extends AppCompatActivity {
 								public void onClick(DialogInterface _dialog, int _which) {
 									if (m_file.getString("Magic Inventory 1", "").equals("")) {
 										m_file.edit().putString("Magic Inventory 1", "Stone Block").commit();
+										coins.setText(String.valueOf((long)(Double.parseDouble(coins.getText().toString()) - 500)));
 									} else {
 										if (m_file.getString("Magic Inventory 2", "").equals("")) {
 											m_file.edit().putString("Magic Inventory 2", "Stone Block").commit();
+											coins.setText(String.valueOf((long)(Double.parseDouble(coins.getText().toString()) - 500)));
 										}
 										else {
 											if (m_file.getString("Magic Inventory 3", "").equals("")) {
 												m_file.edit().putString("Magic Inventory 3", "Stone Block").commit();
+												coins.setText(String.valueOf((long)(Double.parseDouble(coins.getText().toString()) - 500)));
 											}
 											else {
 												if (m_file.getString("Language", "").equals("Russia")) {
@@ -10019,13 +10040,16 @@ public class MserviceActivity extends AppCompatActivity {
 								public void onClick(DialogInterface _dialog, int _which) {
 									if (m_file.getString("Magic Inventory 1", "").equals("")) {
 										m_file.edit().putString("Magic Inventory 1", "Iron Ore").commit();
+										coins.setText(String.valueOf((long)(Double.parseDouble(coins.getText().toString()) - 500)));
 									} else {
 										if (m_file.getString("Magic Inventory 2", "").equals("")) {
 											m_file.edit().putString("Magic Inventory 2", "Iron Ore").commit();
+											coins.setText(String.valueOf((long)(Double.parseDouble(coins.getText().toString()) - 500)));
 										}
 										else {
 											if (m_file.getString("Magic Inventory 3", "").equals("")) {
 												m_file.edit().putString("Magic Inventory 3", "Iron Ore").commit();
+												coins.setText(String.valueOf((long)(Double.parseDouble(coins.getText().toString()) - 500)));
 											}
 											else {
 												if (m_file.getString("Language", "").equals("Russia")) {
@@ -10040,9 +10064,7 @@ public class MserviceActivity extends AppCompatActivity {
 								}
 							});
 						m_dialog.create().show();
-						// As in the English branch, 500 is taken off the displayed count as soon
-						// as the choice dialog opens.
-						coins.setText(String.valueOf((long)(Double.parseDouble(coins.getText().toString()) - 500)));
+						m_dialog.setNeutralButton("", null);
 					}
 				});
 			m_dialog.setNegativeButton("Отмена", new DialogInterface.OnClickListener() {
@@ -10357,12 +10379,12 @@ public class MserviceActivity extends AppCompatActivity {
 		}
 	}
 	
-	// Moves the item saved in inventory slot 3 onto the second on-screen slot,
-	// then hands the second slot to _mwic().
+	// Moves the item saved in inventory slot 3 onto the empty second on-screen slot,
+	// or hands an occupied second slot to _mwic().
 	private void _two_th() {
 		// Called from _two_t() this check always passes, since that method only gets here when
-		// "MWI 2" is empty. When "MWI 2" holds something, the whole method returns without
-		// touching MWIC or calling _mwic().
+		// "MWI 2" is empty. When "MWI 2" holds something, the else branch at the end sets MWIC
+		// and calls _mwic().
 		if (m_file.getString("MWI 2", "").equals("")) {
 			// Same item list and images as _two_t(), but read from and removed under "Magic
 			// Inventory 3". A change to one list needs the same change in the other.
@@ -10544,15 +10566,11 @@ public class MserviceActivity extends AppCompatActivity {
 					}
 				}
 			}
-			// MWIC must be set before the call because _mwic() picks the on-screen slot from it.
-			// The value stays "2" after this method returns.
+		}
+		else {
+			// An occupied slot goes back into the inventory. MWIC must be set before the call
+			// because _mwic() picks the on-screen slot from it; the value stays "2" afterwards.
 			m_file.edit().putString("MWIC", "2").commit();
-			// This runs whether or not an item was placed. After a match, "Magic Inventory 3" has
-			// just been removed, so _mwic() always finds a free slot. It moves the value of "MWI
-			// 2" into the lowest empty inventory slot and blanks the view. For example, with slot
-			// 1 empty the item ends in "Magic Inventory 1". With no match, "MWI 2" is still empty,
-			// and _mwic() writes "" into the lowest empty slot. If all three hold values, it shows
-			// the no-space message instead.
 			_mwic();
 		}
 	}
@@ -10727,8 +10745,7 @@ public class MserviceActivity extends AppCompatActivity {
 																												// Reached only when "Magic Inventory 2" holds none
 																												// of the listed names, including when it is absent.
 																												// That key is left as it is, and "Magic Inventory 3"
-																												// gets its turn. A match above neither updates
-																												// "MWIC" nor calls _mwic(); only this path can.
+																												// gets its turn.
 																												_three_th();
 																											}
 																										}
@@ -10758,11 +10775,11 @@ public class MserviceActivity extends AppCompatActivity {
 		}
 	}
 	
-	// Fills the empty "MWI 3" slot from "Magic Inventory 3", then marks slot 3 as current
+	// Fills the empty "MWI 3" slot from "Magic Inventory 3", or hands a filled slot 3 to _mwic()
 	private void _three_th() {
 		// This is the same empty-slot guard as in _three_t. When _three_t calls this method the
 		// guard always holds, because nothing in between writes "MWI 3". Called directly with a
-		// filled slot, it skips both the fill and the "MWIC" update.
+		// filled slot, it skips the fill and hands the slot to _mwic() through "MWIC".
 		if (m_file.getString("MWI 3", "").equals("")) {
 			if (m_file.getString("Magic Inventory 3", "").equals("Workshop")) {
 				three.setImageResource(R.drawable.m_workshop_icon_1);
@@ -10943,11 +10960,11 @@ public class MserviceActivity extends AppCompatActivity {
 					}
 				}
 			}
-			// Runs whenever "MWI 3" was empty, whether or not "Magic Inventory 3" supplied an
-			// item. So "MWIC" becomes "3" even when the slot stays empty and shows the invisible
-			// icon. The value is stored as the string "3", not as an int.
+		}
+		else {
+			// An occupied slot goes back into the inventory: "MWIC" becomes the string "3", and
+			// _mwic() then moves the item.
 			m_file.edit().putString("MWIC", "3").commit();
-			// Called after the commit, so it runs with "MWIC" already set to "3".
 			_mwic();
 		}
 	}
@@ -15567,14 +15584,14 @@ public class MserviceActivity extends AppCompatActivity {
 										// default makes parseDouble throw. The result is truncated
 										// to a whole number, so "4" is stored as "5".
 										m_file.edit().putString("MWZH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWZH", "")) + 1))).commit();
-										// This re-check runs before the counter below is lowered,
-										// so it still sees the old value. A counter of "1"
-										// therefore starts one more press before it becomes "0".
-										_mwzcg();
-										_mwzh();
 										// The counter drops by one and is truncated, so "3"
 										// becomes "2".
 										textview121.setText(String.valueOf((long)(Double.parseDouble(textview121.getText().toString()) - 1)));
+										// The counter is lowered and the hit drawn before the re-check,
+										// so the re-check sees the shells that are left (a counter of
+										// "1" ends at "0") and, after a defeat, presses no more.
+										_mwzh();
+										_mwzcg();
 										imageview122.setImageResource(R.drawable.mw_shell_image_1);
 									}
 								});
@@ -15603,9 +15620,9 @@ public class MserviceActivity extends AppCompatActivity {
 									public void run() {
 										mb_2.setTranslationY(0);
 										m_file.edit().putString("MWZH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWZH", "")) + 1))).commit();
-										_mwzcg();
-										_mwzh();
 										textview121.setText(String.valueOf((long)(Double.parseDouble(textview121.getText().toString()) - 1)));
+										_mwzh();
+										_mwzcg();
 										imageview122.setImageResource(R.drawable.mw_shell_image_1);
 									}
 								});
@@ -15630,9 +15647,9 @@ public class MserviceActivity extends AppCompatActivity {
 									public void run() {
 										mb_3.setTranslationY(0);
 										m_file.edit().putString("MWZH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWZH", "")) + 1))).commit();
-										_mwzcg();
-										_mwzh();
 										textview121.setText(String.valueOf((long)(Double.parseDouble(textview121.getText().toString()) - 1)));
+										_mwzh();
+										_mwzcg();
 										imageview122.setImageResource(R.drawable.mw_shell_image_1);
 									}
 								});
@@ -15657,9 +15674,9 @@ public class MserviceActivity extends AppCompatActivity {
 									public void run() {
 										mb_4.setTranslationY(0);
 										m_file.edit().putString("MWZH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWZH", "")) + 1))).commit();
-										_mwzcg();
-										_mwzh();
 										textview121.setText(String.valueOf((long)(Double.parseDouble(textview121.getText().toString()) - 1)));
+										_mwzh();
+										_mwzcg();
 										imageview122.setImageResource(R.drawable.mw_shell_image_1);
 									}
 								});
@@ -15684,9 +15701,9 @@ public class MserviceActivity extends AppCompatActivity {
 									public void run() {
 										mb_5.setTranslationY(0);
 										m_file.edit().putString("MWZH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWZH", "")) + 1))).commit();
-										_mwzcg();
-										_mwzh();
 										textview121.setText(String.valueOf((long)(Double.parseDouble(textview121.getText().toString()) - 1)));
+										_mwzh();
+										_mwzcg();
 										imageview122.setImageResource(R.drawable.mw_shell_image_1);
 									}
 								});
@@ -15711,9 +15728,9 @@ public class MserviceActivity extends AppCompatActivity {
 									public void run() {
 										mb_6.setTranslationY(0);
 										m_file.edit().putString("MWZH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWZH", "")) + 1))).commit();
-										_mwzcg();
-										_mwzh();
 										textview121.setText(String.valueOf((long)(Double.parseDouble(textview121.getText().toString()) - 1)));
+										_mwzh();
+										_mwzcg();
 										imageview122.setImageResource(R.drawable.mw_shell_image_1);
 									}
 								});
@@ -15738,9 +15755,9 @@ public class MserviceActivity extends AppCompatActivity {
 									public void run() {
 										mb_7.setTranslationY(0);
 										m_file.edit().putString("MWZH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWZH", "")) + 1))).commit();
-										_mwzcg();
-										_mwzh();
 										textview121.setText(String.valueOf((long)(Double.parseDouble(textview121.getText().toString()) - 1)));
+										_mwzh();
+										_mwzcg();
 										imageview122.setImageResource(R.drawable.mw_shell_image_1);
 									}
 								});
@@ -16622,11 +16639,11 @@ public class MserviceActivity extends AppCompatActivity {
                                             // NumberFormatException on it. Example: "2" is stored
                                             // as "3", and _mwzh then draws the hearts for 3.
                                             m_file.edit().putString("MWZH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWZH", ""))+1))).commit();
-                                            _mwzcg();
-                                            _mwzh();
                                             // The counter drops only when the delayed hit lands,
                                             // not when it is scheduled. Example: "10" becomes "9".
                                             textview121.setText(String.valueOf((long)(Double.parseDouble(textview121.getText().toString())-1)));
+                                            _mwzh();
+                                            _mwzcg();
                                             imageview122.setImageResource(R.drawable.mw_shell_image_1);
                                         }
                                     });
@@ -16652,9 +16669,9 @@ public class MserviceActivity extends AppCompatActivity {
                                         public void run() {
                                             mb_2.setTranslationY((int)(0));
                                             m_file.edit().putString("MWZH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWZH", ""))+1))).commit();
-                                            _mwzcg();
-                                            _mwzh();
                                             textview121.setText(String.valueOf((long)(Double.parseDouble(textview121.getText().toString())-1)));
+                                            _mwzh();
+                                            _mwzcg();
                                             imageview122.setImageResource(R.drawable.mw_shell_image_1);
                                         }
                                     });
@@ -16678,9 +16695,9 @@ public class MserviceActivity extends AppCompatActivity {
                                         public void run() {
                                             mb_3.setTranslationY((int)(0));
                                             m_file.edit().putString("MWZH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWZH", ""))+1))).commit();
-                                            _mwzcg();
-                                            _mwzh();
                                             textview121.setText(String.valueOf((long)(Double.parseDouble(textview121.getText().toString())-1)));
+                                            _mwzh();
+                                            _mwzcg();
                                             imageview122.setImageResource(R.drawable.mw_shell_image_1);
                                         }
                                     });
@@ -16704,9 +16721,9 @@ public class MserviceActivity extends AppCompatActivity {
                                         public void run() {
                                             mb_4.setTranslationY((int)(0));
                                             m_file.edit().putString("MWZH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWZH", ""))+1))).commit();
-                                            _mwzcg();
-                                            _mwzh();
                                             textview121.setText(String.valueOf((long)(Double.parseDouble(textview121.getText().toString())-1)));
+                                            _mwzh();
+                                            _mwzcg();
                                             imageview122.setImageResource(R.drawable.mw_shell_image_1);
                                         }
                                     });
@@ -16730,9 +16747,9 @@ public class MserviceActivity extends AppCompatActivity {
                                         public void run() {
                                             mb_5.setTranslationY((int)(0));
                                             m_file.edit().putString("MWZH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWZH", ""))+1))).commit();
-                                            _mwzcg();
-                                            _mwzh();
                                             textview121.setText(String.valueOf((long)(Double.parseDouble(textview121.getText().toString())-1)));
+                                            _mwzh();
+                                            _mwzcg();
                                             imageview122.setImageResource(R.drawable.mw_shell_image_1);
                                         }
                                     });
@@ -16756,9 +16773,9 @@ public class MserviceActivity extends AppCompatActivity {
                                         public void run() {
                                             mb_6.setTranslationY((int)(0));
                                             m_file.edit().putString("MWZH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWZH", ""))+1))).commit();
-                                            _mwzcg();
-                                            _mwzh();
                                             textview121.setText(String.valueOf((long)(Double.parseDouble(textview121.getText().toString())-1)));
+                                            _mwzh();
+                                            _mwzcg();
                                             imageview122.setImageResource(R.drawable.mw_shell_image_1);
                                         }
                                     });
@@ -16782,9 +16799,9 @@ public class MserviceActivity extends AppCompatActivity {
                                         public void run() {
                                             mb_7.setTranslationY((int)(0));
                                             m_file.edit().putString("MWZH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWZH", ""))+1))).commit();
-                                            _mwzcg();
-                                            _mwzh();
                                             textview121.setText(String.valueOf((long)(Double.parseDouble(textview121.getText().toString())-1)));
+                                            _mwzh();
+                                            _mwzcg();
                                             imageview122.setImageResource(R.drawable.mw_shell_image_1);
                                         }
                                     });
@@ -20308,17 +20325,16 @@ public class MserviceActivity extends AppCompatActivity {
 		            // place; the next load overwrites MWSEC.
 		            m_file.edit().remove("MWSE").commit();
 		        }
-		        else {
-		            // This runs only when no meal is waiting to be settled. Meat goes on a fuelled
-		            // stove and starts cooking at once. Otherwise the else branch below only loads
-		            // it and waits for coal.
+		        else if (!m_file.getString("MWSE", "").equals("true")) {
+		            // This runs only when no meal is waiting to be settled and no meat is on the
+		            // stove. Meat goes on a fuelled stove and starts cooking at once. Otherwise the
+		            // else branch below only loads it and waits for coal.
 		            if (m_file.getString("MWSTOVEF", "").equals("true")) {
 		                // Search order is chicken before pork, and slot 1 before 2 before 3. Only
 		                // the first match is taken, so each call moves at most one food item.
 		                if (m_file.getString("Magic Inventory 1", "").equals("Chicken")) {
 		                    // MWSE is set before the countdown starts. A call made during the
-		                    // three seconds therefore takes the MWSE branch and will not load a
-		                    // second item.
+		                    // three seconds therefore loads no second item.
 		                    m_file.edit().putString("MWSE", "true").commit();
 		                    // MWSEC records which meat is cooking. Step three reads it back to
 		                    // pick the cooked picture.
@@ -22237,6 +22253,39 @@ public class MserviceActivity extends AppCompatActivity {
 				}
 			}
 		}
+		if (m_file.getString("MTCA1", "").equals("true")) {
+			m_file.edit().putString("MWWTC1O", "true").commit();
+		}
+		else {
+			if (m_file.getString("MTCA2", "").equals("true")) {
+				m_file.edit().putString("MWWTC2O", "true").commit();
+			}
+			else {
+				if (m_file.getString("MTCA3", "").equals("true")) {
+					m_file.edit().putString("MWWTC3O", "true").commit();
+				}
+				else {
+					if (m_file.getString("MTCA4", "").equals("true")) {
+						m_file.edit().putString("MWWTC4O", "true").commit();
+					}
+					else {
+						if (m_file.getString("MTCA5", "").equals("true")) {
+							m_file.edit().putString("MWWTC5O", "true").commit();
+						}
+						else {
+							if (m_file.getString("MTCA6", "").equals("true")) {
+								m_file.edit().putString("MWWTC6O", "true").commit();
+							}
+							else {
+								if (m_file.getString("MTCA7", "").equals("true")) {
+									m_file.edit().putString("MWWTC7O", "true").commit();
+								}
+							}
+						}
+					}
+				}
+			}
+		}
 		if (m_file.getString("MCA1", "").equals("true")) {
 			m_file.edit().putString("MWWC1O", "true").commit();
 		}
@@ -22615,6 +22664,49 @@ public class MserviceActivity extends AppCompatActivity {
 		else if (m_file.getString("MNB4", "").equals("true")) {
 			
 			m_file.edit().putString("MWWNB4T","true").commit();
+			
+		}
+		
+		
+		if (m_file.getString("MTCA1", "").equals("true")) {
+			
+			m_file.edit().putString("MWWTC1T","true").commit();
+			
+		}
+		
+		else if (m_file.getString("MTCA2", "").equals("true")) {
+			
+			m_file.edit().putString("MWWTC2T","true").commit();
+			
+		}
+		
+		else if (m_file.getString("MTCA3", "").equals("true")) {
+			
+			m_file.edit().putString("MWWTC3T","true").commit();
+			
+		}
+		
+		else if (m_file.getString("MTCA4", "").equals("true")) {
+			
+			m_file.edit().putString("MWWTC4T","true").commit();
+			
+		}
+		
+		else if (m_file.getString("MTCA5", "").equals("true")) {
+			
+			m_file.edit().putString("MWWTC5T","true").commit();
+			
+		}
+		
+		else if (m_file.getString("MTCA6", "").equals("true")) {
+			
+			m_file.edit().putString("MWWTC6T","true").commit();
+			
+		}
+		
+		else if (m_file.getString("MTCA7", "").equals("true")) {
+			
+			m_file.edit().putString("MWWTC7T","true").commit();
 			
 		}
 		

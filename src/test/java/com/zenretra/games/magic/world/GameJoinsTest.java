@@ -188,6 +188,13 @@ public class GameJoinsTest {
 		press(DialogInterface.BUTTON_NEUTRAL);
 		assertEquals("Iron Ore", saved("Magic Inventory 1"));
 		assertEquals("500", text(R.id.coins));
+		// The next dialog has no "Iron Ore" left over, and a choice dismissed costs nothing.
+		click(R.id.linear21);
+		assertEquals(View.GONE, dialog().getButton(DialogInterface.BUTTON_NEUTRAL).getVisibility());
+		press(DialogInterface.BUTTON_POSITIVE);
+		dialog().cancel();
+		ShadowLooper.idleMainLooper();
+		assertEquals("500", text(R.id.coins));
 		waitFor(4000, () -> "Coal".equals(saved("Magic Inventory 2")));
 		// The well answers after 15 s; meanwhile the hints go round, the options hint among them.
 		Set<String> hints = new HashSet<>();
@@ -211,6 +218,10 @@ public class GameJoinsTest {
 		assertNull(saved("Magic Inventory 1"));
 		assertNull(saved("Magic Inventory 2"));
 		assertEquals(R.drawable.mw_hot_stove_image, image(R.id.imageview206));
+		// While the pork cooks, Cook takes no more meat.
+		file.edit().putString("Magic Inventory 3", "Chicken").commit();
+		click(R.id.linear21);
+		assertEquals("Chicken", saved("Magic Inventory 3"));
 	}
 	
 	@Test
@@ -261,8 +272,10 @@ public class GameJoinsTest {
 	
 	@Test
 	public void tappingAHotbarSlotMovesTheInventoryItemIntoIt() throws InterruptedException {
-		play("Magic Inventory 2", "Labolatory");
+		// With inventory slot 2 empty, the item comes from slot 3.
+		play("Magic Inventory 3", "Labolatory");
 		click(R.id.one);
+		assertNull(saved("Magic Inventory 3"));
 		file.edit().putString("Magic Inventory 2", "Fence").commit();
 		click(R.id.three);
 		file.edit().putString("Magic Inventory 2", "Coal").commit();
@@ -318,13 +331,17 @@ public class GameJoinsTest {
 	
 	@Test
 	public void savingAWorldStoresItsNameAndAFourthSaveIsRefused() {
-		play();
+		play("MTCA2", "true");
 		saveWorld("Castle");
 		assertEquals("Saved", ShadowToast.getTextOfLatestToast());
 		assertEquals("Castle", saved("MWW1"));
 		saveWorld("Farm");
 		saveWorld("Lake");
 		assertEquals("Lake", saved("MWW3"));
+		// Every slot keeps the teleportation card.
+		assertEquals("true", saved("MWWTC2"));
+		assertEquals("true", saved("MWWTC2O"));
+		assertEquals("true", saved("MWWTC2T"));
 		saveWorld("Sea");
 		assertEquals("More 3 Worlds can't create!", ShadowToast.getTextOfLatestToast());
 	}

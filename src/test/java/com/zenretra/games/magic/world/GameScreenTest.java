@@ -157,9 +157,9 @@ public class GameScreenTest {
 		assertEquals(R.drawable.m_workshop_icon_1, image(R.id.mb_2));
 	}
 	
-	/** Job 3: Back asks to leave and OK saves coins and level and closes; leaving saves coins, level and shells. */
+	/** Job 3: Back asks to leave and OK saves coins and level and closes; leaving saves coins, level and shells; its end stops its Timer. */
 	@Test
-	public void backAsksToLeaveAndLeavingSaves() {
+	public void backAsksToLeaveAndLeavingSaves() throws Exception {
 		save("MCoins", "250", "MLVL", "7", "MWGST", "4");
 		play();
 		// What the screen shows is what it saves, whatever the file holds by then.
@@ -179,6 +179,8 @@ public class GameScreenTest {
 		assertEquals("250", key("MCoins"));
 		assertEquals("7", key("MLVL"));
 		assertEquals("4", key("MWGST"));
+		controller.destroy();
+		assertTrue(TestHost.timerCancelled(game));
 	}
 	
 	/** Job 4: the 500 ms refresh: hearts and upgrades, the gun panel and shells, coin-chest milestones, options texts. */
@@ -255,7 +257,7 @@ public class GameScreenTest {
 	/** Job 5, at night: the zombie attacks a gun, the gun shoots it, and its defeat pays coins and level with toasts. */
 	@Test
 	public void zombieAttacksGunIsShotAndPays() throws Exception {
-		save("MNAD", "N", "MA1", "true", "MA2", "true", "MA3", "true", "MGA1", "true", "MWGST", "10", "MCoins", "100", "MLVL", "5");
+		save("MNAD", "N", "MA1", "true", "MA2", "true", "MA3", "true", "MGA1", "true", "MWGST", "1", "MCoins", "100", "MLVL", "5");
 		play();
 		// From the state just before the end of a fight: the zombie has taken five of its six hits.
 		save("MWZH", "5");
@@ -270,8 +272,12 @@ public class GameScreenTest {
 		assertEquals(String.valueOf(5 + Integer.parseInt(levelWon)), text(R.id.level));
 		assertTrue(ShadowToast.showedToast("+" + coinsWon));
 		assertTrue(ShadowToast.showedToast("+" + levelWon));
-		assertEquals("9", text(R.id.textview121));
 		assertEquals(View.GONE, visibility(R.id.linear199));
+		// One shell, one shot: no press follows the last one, so the next zombie starts unhurt.
+		Thread.sleep(2500);
+		ShadowLooper.idleMainLooper();
+		assertEquals("0", text(R.id.textview121));
+		assertEquals("0", key("MWZH"));
 	}
 	
 	/** Job 5, at night with nothing built: the zombie walks the path through without attacking. */

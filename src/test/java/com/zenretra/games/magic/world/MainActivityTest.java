@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.TextView;
@@ -29,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -109,6 +111,18 @@ public class MainActivityTest {
 	}
 	
 	@Test
+	public void withoutStorageTheMenuStartsWithNoTip() {
+		// Storage the game can't use (as when its permission is denied): no folder can be made, no tip file read.
+		FileUtil.writeFile("/sdcard/Unicon", "");
+		menu = Robolectric.buildActivity(MainActivity.class).setup().get();
+		ShadowActivity.PermissionsRequest request = shadowOf(menu).getLastRequestedPermission();
+		menu.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+		ShadowLooper.idleMainLooper();
+		assertEquals("PLAY", text(R.id.button1));
+		assertEquals("", text(R.id.textview3));
+	}
+	
+	@Test
 	public void playOpensTheGameOrClosesTheAppWhenBanned() {
 		menu = TestHost.startMenu();
 		click(R.id.button1);
@@ -171,7 +185,7 @@ public class MainActivityTest {
 	}
 	
 	@Test
-	public void musicPlaysTheThreeTracksInTurnAndPausesWhenTheMenuIsLeft() throws Exception {
+	public void musicPlaysTheThreeTracksInTurnPausesWhenTheMenuIsLeftAndStopsWithIt() throws Exception {
 		List<MediaPlayer> players = new ArrayList<>();
 		ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
 		TestHost.file().edit().putString("MWS3", "true").putString("MWMusic", "true").commit();
@@ -179,6 +193,8 @@ public class MainActivityTest {
 		menu = controller.get();
 		TestHost.grantAskedPermissions(menu);
 		ShadowLooper.idleMainLooper();
+		// Resume started the music before the permission answer; the answer starts no second player.
+		assertEquals(1, players.stream().filter(MediaPlayer::isPlaying).count());
 		MediaPlayer track = players.get(players.size() - 1);
 		assertTrue(track.isPlaying());
 		assertEquals(R.raw.mw_music_sound_1, shadowOf(track).getSourceResId());
@@ -195,6 +211,9 @@ public class MainActivityTest {
 			assertTrue(track.isPlaying());
 			assertEquals(turn[i], shadowOf(track).getSourceResId());
 		}
+		assertEquals(1, players.stream().filter(MediaPlayer::isPlaying).count());
+		controller.pause().stop().destroy();
+		assertTrue(TestHost.timerCancelled(menu));
 	}
 	
 	@Test

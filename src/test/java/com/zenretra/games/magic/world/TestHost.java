@@ -36,12 +36,28 @@ final class TestHost {
 		return activity;
 	}
 	
-	/** The screens' Timers outlive them (as the code has it); stop them so their tasks don't post into the next test. */
+	/** The screens' Timers run until the screens are destroyed; stop them so their tasks don't post into the next test. */
 	static void stopTimers(java.util.List<Object> screens) throws Exception {
 		for (Object screen : screens) {
 			java.lang.reflect.Field timer = screen.getClass().getDeclaredField("_timer");
 			timer.setAccessible(true);
 			((java.util.Timer) timer.get(screen)).cancel();
+		}
+	}
+	
+	/** Whether the screen's Timer is cancelled: a cancelled Timer takes no new task. */
+	static boolean timerCancelled(Object screen) throws Exception {
+		java.lang.reflect.Field timer = screen.getClass().getDeclaredField("_timer");
+		timer.setAccessible(true);
+		try {
+			((java.util.Timer) timer.get(screen)).schedule(new java.util.TimerTask() {
+				@Override
+				public void run() {
+				}
+			}, 60000);
+			return false;
+		} catch (IllegalStateException e) {
+			return true;
 		}
 	}
 	
