@@ -46,7 +46,7 @@ public class MainActivityTest {
 		TestHost.freshDevice();
 	}
 	
-	/** The menu's Timer never ends by itself; stop it so its tasks don't post into the next test. */
+	/** The menu's Timer runs until the menu is destroyed; stop it so its tasks don't post into the next test. */
 	@After
 	public void tearDown() throws Exception {
 		if (menu != null) {
