@@ -424,7 +424,19 @@ public class MainActivity extends AppCompatActivity {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		// The Timer's thread and its repeating tasks end with the menu.
+		// The Timer's thread and its repeating tasks end with the menu. A step already posted to the
+		// UI thread may still run and schedule its next task: that goes to a Timer that runs nothing
+		// and whose own thread ends at once.
+		_timer.cancel();
+		_timer = new Timer() {
+			@Override
+			public void schedule(TimerTask task, long delay) {
+			}
+			
+			@Override
+			public void scheduleAtFixedRate(TimerTask task, long delay, long period) {
+			}
+		};
 		_timer.cancel();
 	}
 	

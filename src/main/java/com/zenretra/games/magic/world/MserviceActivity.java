@@ -2533,7 +2533,19 @@ public class MserviceActivity extends AppCompatActivity {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		// The refresh, the walks and the countdowns end with the screen.
+		// The refresh, the walks and the countdowns end with the screen. A step already posted to the
+		// UI thread may still run and schedule its next task: that goes to a Timer that runs nothing
+		// and whose own thread ends at once.
+		_timer.cancel();
+		_timer = new Timer() {
+			@Override
+			public void schedule(TimerTask task, long delay) {
+			}
+			
+			@Override
+			public void scheduleAtFixedRate(TimerTask task, long delay, long period) {
+			}
+		};
 		_timer.cancel();
 	}
 	

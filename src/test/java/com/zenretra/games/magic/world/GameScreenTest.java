@@ -179,7 +179,10 @@ public class GameScreenTest {
 		assertEquals("250", key("MCoins"));
 		assertEquals("7", key("MLVL"));
 		assertEquals("4", key("MWGST"));
+		// A refresh step posted just before the destroy still runs after it, and leaving doesn't crash.
+		Thread.sleep(700);
 		controller.destroy();
+		ShadowLooper.idleMainLooper();
 		assertTrue(TestHost.timerCancelled(game));
 	}
 	

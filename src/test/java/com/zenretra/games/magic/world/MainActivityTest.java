@@ -220,7 +220,10 @@ public class MainActivityTest {
 	public void backgroundSwitchesTipPulsesAndProgressIsCopied() throws Exception {
 		TestHost.file().edit().putString("MCHA1", "true").putString("MCHA7", "true")
 				.putString("MCoins", "250").putString("MLVL", "3").commit();
-		menu = TestHost.startMenu();
+		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+		menu = controller.get();
+		TestHost.grantAskedPermissions(menu);
+		ShadowLooper.idleMainLooper();
 		SharedPreferences appf = RuntimeEnvironment.getApplication().getSharedPreferences("appf", Activity.MODE_PRIVATE);
 		assertEquals("CH", appf.getString("MWBO", null));
 		assertEquals("CH", appf.getString("MWBSE", null));
@@ -237,6 +240,13 @@ public class MainActivityTest {
 		assertEquals(R.drawable.mw_background_image_1, shadowOf(background.getBackground()).getCreatedFromResId());
 		runScheduledTask();
 		assertEquals(R.drawable.mw_background_image, shadowOf(background.getBackground()).getCreatedFromResId());
+		// A background step posted just before the destroy still runs after it, and leaving doesn't crash.
+		Thread timerThread = new Thread((TimerTask) field("m_timer"));
+		timerThread.start();
+		timerThread.join();
+		controller.destroy();
+		ShadowLooper.idleMainLooper();
+		assertTrue(TestHost.timerCancelled(menu));
 	}
 	
 	@Test

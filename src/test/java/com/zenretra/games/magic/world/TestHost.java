@@ -45,20 +45,22 @@ final class TestHost {
 		}
 	}
 	
-	/** Whether the screen's Timer is cancelled: a cancelled Timer takes no new task. */
+	/** Whether the screen's Timer has ended: a task given to it now never runs. */
 	static boolean timerCancelled(Object screen) throws Exception {
 		java.lang.reflect.Field timer = screen.getClass().getDeclaredField("_timer");
 		timer.setAccessible(true);
+		java.util.concurrent.CountDownLatch ran = new java.util.concurrent.CountDownLatch(1);
 		try {
 			((java.util.Timer) timer.get(screen)).schedule(new java.util.TimerTask() {
 				@Override
 				public void run() {
+					ran.countDown();
 				}
-			}, 60000);
-			return false;
+			}, 0);
 		} catch (IllegalStateException e) {
 			return true;
 		}
+		return !ran.await(300, java.util.concurrent.TimeUnit.MILLISECONDS);
 	}
 	
 	/** Lets the Timer threads run in real time until the condition holds, for at most the given time, handing their posts to the main looper. */
