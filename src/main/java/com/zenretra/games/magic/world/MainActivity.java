@@ -55,7 +55,7 @@ public class MainActivity extends AppCompatActivity {
 	private TextView textview2;
 	private TextView textview4;
 	
-	private android.media.MediaPlayer m_mediaplayer;
+	private MediaPlayer m_mediaplayer;
 	private SharedPreferences m_file;
 	private AlertDialog.Builder m_dialog;
 	private TimerTask m_timer;
@@ -344,7 +344,7 @@ public class MainActivity extends AppCompatActivity {
 		};
 		// First run after 1000 ms, then every 500 ms at a fixed rate. The tasks run on the Timer
 		// thread, so all view work is posted with runOnUiThread.
-		_timer.scheduleAtFixedRate(m_timer, (int)(1000), (int)(500));
+		_timer.scheduleAtFixedRate(m_timer, 1000, 500);
 		// Each missing folder level is created on its own pass. The deeper checks wait for the
 		// next call, such as _mwf below or the next launch. mwtext.json is written here only when
 		// all three folders already exist.
@@ -494,19 +494,19 @@ public class MainActivity extends AppCompatActivity {
 													};
 													// After track 3 is paused the chain calls _mwm again,
 													// which starts track 1 only if music is still true.
-													_timer.schedule(m_timer, (int)(126000));
+													_timer.schedule(m_timer, 126000);
 												}
 											}
 										});
 									}
 								};
-								_timer.schedule(m_timer, (int)(144000));
+								_timer.schedule(m_timer, 144000);
 							}
 						}
 					});
 				}
 			};
-			_timer.schedule(m_timer, (int)(120000));
+			_timer.schedule(m_timer, 120000);
 		}
 	}
 	
@@ -564,12 +564,11 @@ public class MainActivity extends AppCompatActivity {
 		// or unreadable file (no storage access), and then no tip is shown. A value lookup fails
 		// on a missing key.
 		json = FileUtil.readFile("/sdcard/Unicon/MW/mwtext.json");
-		json_file = new HashMap<>();
 		json_file = new Gson().fromJson(json, new TypeToken<HashMap<String, Object>>(){}.getType());
 		// getRandom is inclusive on both ends, so json_number is 0 to 10. The (long) cast drops
 		// the ".0", so 7 becomes the key "emagic7" or "rmagic7". The file must hold keys 0 through
 		// 10 for both prefixes.
-		json_number = SketchwareUtil.getRandom((int)(0), (int)(10));
+		json_number = SketchwareUtil.getRandom(0, 10);
 		if (json_file != null && m_file.getString("Language", "").equals("English")) {
 			textview3.setText(json_file.get("emagic".concat(String.valueOf((long) (json_number)))).toString());
 		}
@@ -592,20 +591,20 @@ public class MainActivity extends AppCompatActivity {
 						// scaleX run.
 						mw_animate.setTarget(textview3);
 						mw_animate.setPropertyName("scaleX");
-						mw_animate.setFloatValues((float)(1.2d));
-						mw_animate.setDuration((int)600);
+						mw_animate.setFloatValues(1.2f);
+						mw_animate.setDuration(600);
 						mw_animate.start();
 						mw_animate.setTarget(textview3);
 						mw_animate.setPropertyName("scaleY");
-						mw_animate.setFloatValues((float)(1.2d));
-						mw_animate.setDuration((int)600);
+						mw_animate.setFloatValues(1.2f);
+						mw_animate.setDuration(600);
 						mw_animate.start();
 					}
 				});
 			}
 		};
 		// A 1 ms delay starts the pulse almost at once.
-		_timer.scheduleAtFixedRate(m_timer, (int)(1), (int)(1200));
+		_timer.scheduleAtFixedRate(m_timer, 1, 1200);
 	}
 	
 	
@@ -635,19 +634,19 @@ public class MainActivity extends AppCompatActivity {
 								});
 							}
 						};
-						_timer.schedule(m_timer, (int)(10000));
+						_timer.schedule(m_timer, 10000);
 					}
 				});
 			}
 		};
-		_timer.schedule(m_timer, (int)(10000));
+		_timer.schedule(m_timer, 10000);
 	}
 	
 	
 	private void _customView(final View _view, final String _customColor, final String _shadowColor, final double _cornerRadius) {
 		// _customColor is the top colour and _shadowColor the bottom one. Color.parseColor throws
 		// on a string it cannot parse.
-		android.graphics.drawable.GradientDrawable GG = new android.graphics.drawable.GradientDrawable(android.graphics.drawable.GradientDrawable.Orientation.TOP_BOTTOM, new int[]{Color.parseColor(_customColor), Color.parseColor(_shadowColor)});
+		GradientDrawable GG = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{Color.parseColor(_customColor), Color.parseColor(_shadowColor)});
 		GG.setCornerRadius((float)_cornerRadius);
 		_view.setBackgroundDrawable(GG);
 	}
