@@ -235,15 +235,15 @@ public class MainActivity extends AppCompatActivity {
 		}
 		language = Locale.getDefault().getDisplayLanguage();
 		// Each call loads its own typeface from assets, so the font file is read once per view.
-		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
-		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
-		button1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
-		button2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
-		button3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
-		button4.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
-		button5.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
-		textview4.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
-		button6.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
+		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
+		button1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
+		button2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
+		button3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
+		button4.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
+		button5.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
+		textview4.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
+		button6.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		textview2.setText(version);
 		// MWV keeps the running version name for the other screens.
 		m_file.edit().putString("MWV", version).commit();
