@@ -68,7 +68,7 @@ public class MainActivity extends AppCompatActivity {
 	private HashMap<String, Object> json_file = new HashMap<>();
 	private double json_number = 0;
 	private HashMap<String, Object> json_c = new HashMap<>();
-	private double mwversion = 0;
+	private double version_taps = 0;
 	private Intent m_intent = new Intent();
 	private ObjectAnimator mw_animate = new ObjectAnimator();
 	
@@ -204,14 +204,14 @@ public class MainActivity extends AppCompatActivity {
 		textview2.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				// mwversion counts from 0 and is reset to 0 in initializeLogic. The message
+				// version_taps counts from 0 and is reset to 0 in initializeLogic. The message
 				// appears when the count already holds 10, after ten taps that only count.
-				if (mwversion == 10) {
+				if (version_taps == 10) {
 					SketchwareUtil.showMessage(getApplicationContext(), "THE SAMPLE BAND\nJOHN DOE\nJANE ROE\nSAMPLE STUDIO\nSAMPLE WORKS");
-					mwversion = 0;
+					version_taps = 0;
 				}
 				else {
-					mwversion++;
+					version_taps++;
 				}
 			}
 		});
@@ -247,7 +247,7 @@ public class MainActivity extends AppCompatActivity {
 		textview2.setText(version);
 		// MWV keeps the running version name for the other screens.
 		m_file.edit().putString("MWV", version).commit();
-		mwversion = 0;
+		version_taps = 0;
 		// The language is picked only once, when none is stored. A display language whose name
 		// contains "русский" maps to "Russia"; every other one maps to "English".
 		if (m_file.getString("Language", "").equals("")) {
@@ -646,9 +646,9 @@ public class MainActivity extends AppCompatActivity {
 	private void _customView(final View _view, final String _customColor, final String _shadowColor, final double _cornerRadius) {
 		// _customColor is the top colour and _shadowColor the bottom one. Color.parseColor throws
 		// on a string it cannot parse.
-		GradientDrawable GG = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{Color.parseColor(_customColor), Color.parseColor(_shadowColor)});
-		GG.setCornerRadius((float)_cornerRadius);
-		_view.setBackgroundDrawable(GG);
+		GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{Color.parseColor(_customColor), Color.parseColor(_shadowColor)});
+		gd.setCornerRadius((float)_cornerRadius);
+		_view.setBackgroundDrawable(gd);
 	}
 	
 	

@@ -98,8 +98,8 @@ public class MwworldsActivity extends AppCompatActivity {
 	
 	
 	// Puts a saved world back into the live keys that MserviceActivity._mw_worlds_1/2/3 copied it
-	// from. _s is the slot's key suffix: "" for slot 1, "O" for slot 2, "T" for slot 3.
-	private void _mwload(final String _s) {
+	// from. _suffix is the slot's key suffix: "" for slot 1, "O" for slot 2, "T" for slot 3.
+	private void _mwload(final String _suffix) {
 		// First the fresh game that MainActivity._mwworlds makes.
 		m_file.edit().putString("MNAD", "D").commit();
 		m_file.edit().putString("Magic Inventory 1", "").commit();
@@ -127,24 +127,24 @@ public class MwworldsActivity extends AppCompatActivity {
 		String[][] _flags = {{"MWWH", "MCHA"}, {"MWWGH", "MGHA"}, {"MWWG", "MGA"}, {"MWWCC", "MCCA"}, {"MWWL", "MLA"}, {"MWWNB", "MNB"}, {"MWWTC", "MTCA"}, {"MWWC", "MCA"}, {"MWWWG", "MWGA"}, {"MWWWS", "MWSA"}, {"MWWMA", "MA"}};
 		for (int _i = 1; _i < 8; _i++) {
 			for (String[] _f : _flags) {
-				if (m_file.getString(_f[0] + _i + _s, "").equals("true")) {
+				if (m_file.getString(_f[0] + _i + _suffix, "").equals("true")) {
 					m_file.edit().putString(_f[1] + _i, "true").commit();
 				}
 			}
 		}
-		m_file.edit().putString("Magic Inventory 1", m_file.getString("MWWI1" + _s, "")).commit();
-		m_file.edit().putString("Magic Inventory 2", m_file.getString("MWWI2" + _s, "")).commit();
-		m_file.edit().putString("Magic Inventory 3", m_file.getString("MWWI3" + _s, "")).commit();
-		m_file.edit().putString("MCoins", m_file.getString("MWWM" + _s, "")).commit();
-		m_file.edit().putString("MLVL", m_file.getString("MWWL" + _s, "")).commit();
-		m_file.edit().putString("MUC1", m_file.getString("MWWU1" + _s, "")).commit();
-		m_file.edit().putString("MUC2", m_file.getString("MWWU2" + _s, "")).commit();
-		m_file.edit().putString("MUC3", m_file.getString("MWWU3" + _s, "")).commit();
-		m_file.edit().putString("MUC4", m_file.getString("MWWU4" + _s, "")).commit();
-		m_file.edit().putString("MWH", m_file.getString("MWWHE" + _s, "")).commit();
-		m_file.edit().putString("MWI 1", m_file.getString("MWWIO" + _s, "")).commit();
-		m_file.edit().putString("MWI 2", m_file.getString("MWWIT" + _s, "")).commit();
-		m_file.edit().putString("MWI 3", m_file.getString("MWWITH" + _s, "")).commit();
+		m_file.edit().putString("Magic Inventory 1", m_file.getString("MWWI1" + _suffix, "")).commit();
+		m_file.edit().putString("Magic Inventory 2", m_file.getString("MWWI2" + _suffix, "")).commit();
+		m_file.edit().putString("Magic Inventory 3", m_file.getString("MWWI3" + _suffix, "")).commit();
+		m_file.edit().putString("MCoins", m_file.getString("MWWM" + _suffix, "")).commit();
+		m_file.edit().putString("MLVL", m_file.getString("MWWL" + _suffix, "")).commit();
+		m_file.edit().putString("MUC1", m_file.getString("MWWU1" + _suffix, "")).commit();
+		m_file.edit().putString("MUC2", m_file.getString("MWWU2" + _suffix, "")).commit();
+		m_file.edit().putString("MUC3", m_file.getString("MWWU3" + _suffix, "")).commit();
+		m_file.edit().putString("MUC4", m_file.getString("MWWU4" + _suffix, "")).commit();
+		m_file.edit().putString("MWH", m_file.getString("MWWHE" + _suffix, "")).commit();
+		m_file.edit().putString("MWI 1", m_file.getString("MWWIO" + _suffix, "")).commit();
+		m_file.edit().putString("MWI 2", m_file.getString("MWWIT" + _suffix, "")).commit();
+		m_file.edit().putString("MWI 3", m_file.getString("MWWITH" + _suffix, "")).commit();
 		m_intent.setClass(getApplicationContext(), MserviceActivity.class);
 		startActivity(m_intent);
 	}
