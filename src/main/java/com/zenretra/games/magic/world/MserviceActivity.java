@@ -2634,10 +2634,9 @@ public class MserviceActivity extends AppCompatActivity {
 			m_file.edit().putString("MNAD", "D").commit();
 		}
 		if (m_file.getString("MWTR", "").equals("")) {
-			// MWTR is stored as a whole number produced by SketchwareUtil.getRandom(1, 2) and cast
-			// to long. It is set, and _mwtss run, only while MWTR is empty, so both happen once
-			// per stored data set.
-			m_file.edit().putString("MWTR", String.valueOf((long)(SketchwareUtil.getRandom(1, 2)))).commit();
+			// MWTR is stored as a whole number produced by SketchwareUtil.getRandom(1, 2). It is set,
+			// and _mwtss run, only while MWTR is empty, so both happen once per stored data set.
+			m_file.edit().putString("MWTR", String.valueOf(SketchwareUtil.getRandom(1, 2))).commit();
 			_mwtss();
 		}
 		// The layout is hidden only for the exact string "true". Any other value leaves its
@@ -2722,7 +2721,7 @@ public class MserviceActivity extends AppCompatActivity {
 		// First run after 1000 ms, then every 500 ms at a fixed rate. Once m_timer is reassigned
 		// below, this task stays reachable only through _timer, so stopping it means cancelling
 		// _timer.
-		_timer.scheduleAtFixedRate(m_timer, (int)(1000), (int)(500));
+		_timer.scheduleAtFixedRate(m_timer, 1000, 500);
 		
 		// One-shot task. Reusing m_timer replaces the reference to the repeating task above.
 		m_timer = new TimerTask() {
@@ -2737,7 +2736,7 @@ public class MserviceActivity extends AppCompatActivity {
 			}
 		};
 		// Runs _mwamachine once, 1000 ms after scheduling, on the UI thread.
-		_timer.schedule(m_timer, (int)(1000));
+		_timer.schedule(m_timer, 1000);
 		
 	}
 	
@@ -3360,7 +3359,7 @@ public class MserviceActivity extends AppCompatActivity {
 		};
 		// This is a one-shot run after a 10 ms delay. Each call builds a new task and replaces the
 		// reference in m_timer.
-		_timer.schedule(m_timer, (int)10);
+		_timer.schedule(m_timer, 10);
 	}
 	
 	/**
@@ -4703,7 +4702,7 @@ public class MserviceActivity extends AppCompatActivity {
 		};
 		// One-shot run after a 10 ms delay; the int is widened to the long delay in milliseconds.
 		// Calls in quick succession each queue their own run of _mwit().
-		_timer.schedule(m_timer, (int)(10));
+		_timer.schedule(m_timer, 10);
 	}
 	
 	/*
@@ -5056,7 +5055,7 @@ public class MserviceActivity extends AppCompatActivity {
 		};
 		// The delay is in milliseconds and must not be negative, or schedule throws
 		// IllegalArgumentException. The int is widened to the long that schedule takes.
-		_timer.schedule(m_timer, (int)(10));
+		_timer.schedule(m_timer, 10);
 	}
 	
 	/**
@@ -5140,7 +5139,7 @@ public class MserviceActivity extends AppCompatActivity {
 				});
 			}
 		};
-		_timer.schedule(m_timer, (int)(10));
+		_timer.schedule(m_timer, 10);
 	}
 	
 	/**
@@ -5223,7 +5222,7 @@ public class MserviceActivity extends AppCompatActivity {
 				});
 			}
 		};
-		_timer.schedule(m_timer, (int)(10));
+		_timer.schedule(m_timer, 10);
 	}
 	
 	// Restores saved slot states step by step; each step schedules the next one on the UI thread.
@@ -5310,7 +5309,7 @@ public class MserviceActivity extends AppCompatActivity {
 		};
 		// The 10 ms delay is counted from this call. The next step can run only after this method
 		// returns and the UI thread reaches the posted runnable.
-		_timer.schedule(m_timer, (int)(10));
+		_timer.schedule(m_timer, 10);
 	}
 	
 	/**
@@ -5345,7 +5344,7 @@ public class MserviceActivity extends AppCompatActivity {
 				});
 			}
 		};
-		_timer.schedule(m_timer, (int)(10));
+		_timer.schedule(m_timer, 10);
 	}
 	
 	/**
@@ -5427,7 +5426,7 @@ public class MserviceActivity extends AppCompatActivity {
 				});
 			}
 		};
-		_timer.schedule(m_timer, (int)(10));
+		_timer.schedule(m_timer, 10);
 	}
 	
 	/**
@@ -6456,7 +6455,7 @@ public class MserviceActivity extends AppCompatActivity {
 		};
 		// One-shot delay of 3000 ms, with no repeat period. Timer.schedule throws
 		// IllegalStateException if _timer has already been cancelled.
-		_timer.schedule(m_timer, (int)(3000));
+		_timer.schedule(m_timer, 3000);
 	}
 	
 	/**
@@ -6784,19 +6783,19 @@ public class MserviceActivity extends AppCompatActivity {
 															});
 														}
 													};
-													_timer.schedule(m_timer, (int) (126000));
+													_timer.schedule(m_timer, 126000);
 												}
 											}
 										});
 									}
 								};
-								_timer.schedule(m_timer, (int) (200000));
+								_timer.schedule(m_timer, 200000);
 							}
 						}
 					});
 				}
 			};
-			_timer.schedule(m_timer, (int) (300000));
+			_timer.schedule(m_timer, 300000);
 		}
 	}
 	
@@ -6835,7 +6834,7 @@ public class MserviceActivity extends AppCompatActivity {
 					}
 				};
 				// The banner hides itself 10 s after being shown.
-				_timer.schedule(m_timer, (int) (10000));
+				_timer.schedule(m_timer, 10000);
 				// Coin values are parsed as double, increased and truncated to long. For example,
 				// "50" becomes "55", and "50.7" plus 5 becomes "55". "MCoins" must already hold a
 				// number, because parseDouble throws on the empty default.
@@ -6877,7 +6876,7 @@ public class MserviceActivity extends AppCompatActivity {
 											});
 										}
 									};
-									_timer.schedule(m_timer, (int) (10000));
+									_timer.schedule(m_timer, 10000);
 									coins.setText(String.valueOf((long) (Double.parseDouble(coins.getText().toString()) + 10d)));
 									m_file.edit().putString("MCoins", String.valueOf((long) (Double.parseDouble(m_file.getString("MCoins", "")) + 10d))).commit();
 								}
@@ -6886,7 +6885,7 @@ public class MserviceActivity extends AppCompatActivity {
 					});
 				}
 			};
-			_timer.schedule(m_timer, (int) (2000));
+			_timer.schedule(m_timer, 2000);
 		}
 		else {
 			// "MA3" is only considered after "MA1" has been earned. It needs "MNAD" to be exactly
@@ -6915,7 +6914,7 @@ public class MserviceActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(m_timer, (int) (10000));
+					_timer.schedule(m_timer, 10000);
 					// Adds 300 to both the shown coins and the stored "MCoins". For example, a
 					// stored "120" becomes "420".
 					coins.setText(String.valueOf((long) (Double.parseDouble(coins.getText().toString()) + 300d)));
@@ -6948,7 +6947,7 @@ public class MserviceActivity extends AppCompatActivity {
 
 			}
 			}); }
-		}, (int)(1000));
+		}, 1000);
 		_timer.schedule(m_timer = new TimerTask() { @Override
 		public void run() {
 			runOnUiThread(new Runnable() { @Override
@@ -6957,7 +6956,7 @@ public class MserviceActivity extends AppCompatActivity {
 
 			}
 			}); }
-		}, (int)(2000));
+		}, 2000);
 		_timer.schedule(m_timer = new TimerTask() { @Override
 		public void run() {
 			runOnUiThread(new Runnable() { @Override
@@ -6966,7 +6965,7 @@ public class MserviceActivity extends AppCompatActivity {
 
 			}
 			}); }
-		}, (int)(3000));
+		}, 3000);
 		_timer.schedule(m_timer = new TimerTask() { @Override
 		public void run() {
 			runOnUiThread(new Runnable() { @Override
@@ -6975,7 +6974,7 @@ public class MserviceActivity extends AppCompatActivity {
 
 			}
 			}); }
-		}, (int)(4000));
+		}, 4000);
 		_timer.schedule(m_timer = new TimerTask() { @Override
 		public void run() {
 			runOnUiThread(new Runnable() { @Override
@@ -6984,7 +6983,7 @@ public class MserviceActivity extends AppCompatActivity {
 
 			}
 			}); }
-		}, (int)(5000));
+		}, 5000);
 		// The only delayed task whose UI work changes state. It runs 15000 ms after _mwbc is
 		// called, so it fires after the five countdown messages. Calling _mwbc again before then
 		// queues a second full set of tasks on the same Timer.
@@ -7110,7 +7109,7 @@ public class MserviceActivity extends AppCompatActivity {
 			}
 			});
 		}
-		}, (int)(15000));
+		}, 15000);
 	}
 	
 	/**
@@ -8451,7 +8450,7 @@ public class MserviceActivity extends AppCompatActivity {
 			}
 		};
 		// If _timer has been cancelled, schedule throws IllegalStateException.
-		_timer.schedule(m_timer, (int)(1000));
+		_timer.schedule(m_timer, 1000);
 		m_timer = new TimerTask() {
 			@Override
 			public void run() {
@@ -8463,7 +8462,7 @@ public class MserviceActivity extends AppCompatActivity {
 				});
 			}
 		};
-		_timer.schedule(m_timer, (int)(2000));
+		_timer.schedule(m_timer, 2000);
 		m_timer = new TimerTask() {
 			@Override
 			public void run() {
@@ -8500,7 +8499,7 @@ public class MserviceActivity extends AppCompatActivity {
 				});
 			}
 		};
-		_timer.schedule(m_timer, (int)(3000));
+		_timer.schedule(m_timer, 3000);
 	}
 	
 	/**
@@ -8644,12 +8643,12 @@ public class MserviceActivity extends AppCompatActivity {
 								});
 							}
 						};
-						_timer.schedule(m_timer, (int)(5000));
+						_timer.schedule(m_timer, 5000);
 					}
 				});
 			}
 		};
-		_timer.schedule(m_timer, (int)(5000));
+		_timer.schedule(m_timer, 5000);
 	}
 	
 	/**
@@ -8851,7 +8850,7 @@ public class MserviceActivity extends AppCompatActivity {
 							};
 							// The 300000 ms (5 min) delay counts from when this runnable runs.
 							// That is about 12 minutes after _mwnad scheduled the first task.
-							_timer.schedule(m_timer, (int)(300000));
+							_timer.schedule(m_timer, 300000);
 							// A slot gets the night background only if none of its eight family
 							// flags (MCHA, MWSA, MGHA, MGA, MLA, MCCA, MCA, MTCA) is "true". A
 							// slot flagged only under MLA, MCCA, MCA or MTCA is left alone here
@@ -8881,9 +8880,8 @@ public class MserviceActivity extends AppCompatActivity {
 					});
 				}
 			};
-			// 420000 ms is 7 minutes. The delay is in milliseconds and fits in an int, so the cast
-			// loses nothing.
-			_timer.schedule(m_timer, (int)(420000));
+			// 420000 ms is 7 minutes.
+			_timer.schedule(m_timer, 420000);
 		}
 	}
 	
@@ -8901,7 +8899,7 @@ public class MserviceActivity extends AppCompatActivity {
 		if (m_file.getString("MNAD", "").equals("N")) {
 			// "MWZT" stores the type as text. Only "1" and "2" are handled below; any other value
 			// skips both branches. Each commit() writes synchronously before returning.
-			m_file.edit().putString("MWZT", String.valueOf((long)(SketchwareUtil.getRandom((int)(1), (int)(2))))).commit();
+			m_file.edit().putString("MWZT", String.valueOf(SketchwareUtil.getRandom(1, 2))).commit();
 			m_file.edit().putString("MWZS", "1").commit();
 			m_file.edit().remove("MWZD").commit();
 			_mwzcg();
@@ -8963,7 +8961,7 @@ public class MserviceActivity extends AppCompatActivity {
 					_timer.schedule(m_timer, 1000);
 					// The name is set right after scheduling, so it shows at once while the
 					// animation is still pending.
-					m_file.edit().putString("MWZN", String.valueOf((long)(SketchwareUtil.getRandom((int)(1), (int)(5))))).commit();
+					m_file.edit().putString("MWZN", String.valueOf(SketchwareUtil.getRandom(1, 5))).commit();
 					linear199.setVisibility(View.VISIBLE);
 					linear196.setVisibility(View.VISIBLE);
 					// Only "Russia" and "English" are matched. Any other language, or an "MWZN"
@@ -9048,7 +9046,7 @@ public class MserviceActivity extends AppCompatActivity {
 						}
 					};
 					_timer.schedule(m_timer, 1000);
-					m_file.edit().putString("MWZN", String.valueOf((long)(SketchwareUtil.getRandom((int)(1), (int)(5))))).commit();
+					m_file.edit().putString("MWZN", String.valueOf(SketchwareUtil.getRandom(1, 5))).commit();
 					linear199.setVisibility(View.VISIBLE);
 					linear196.setVisibility(View.VISIBLE);
 					if (m_file.getString("Language", "").equals("Russia")) {
@@ -11059,9 +11057,8 @@ public class MserviceActivity extends AppCompatActivity {
 									};
 									// A new TimerTask is built for every step because a TimerTask
 									// can be scheduled only once; scheduling the same one again
-									// throws IllegalStateException. The delay is in milliseconds,
-									// and the int cast is widened to long with no effect.
-									_timer.schedule(m_timer, (int) (1000));
+									// throws IllegalStateException. The delay is in milliseconds.
+									_timer.schedule(m_timer, 1000);
 								}
 							});
 						}
@@ -11069,7 +11066,7 @@ public class MserviceActivity extends AppCompatActivity {
 					// Scheduling returns at once. The one-tile walk takes 2 s in total: mb_9 at 1
 					// s, then MWZG "1" and the attack at 2 s. Unlike longer walks, it has no
 					// in-place frame swap.
-					_timer.schedule(m_timer, (int) (1000));
+					_timer.schedule(m_timer, 1000);
 				}
 				else if (m_file.getString("MGA1", "").equals("true")) {
 					mb_17.setImageResource(R.drawable.mw_zombie_type_1_image);
@@ -11107,12 +11104,12 @@ public class MserviceActivity extends AppCompatActivity {
 											});
 										}
 									};
-									_timer.schedule(m_timer, (int) (1000));
+									_timer.schedule(m_timer, 1000);
 								}
 							});
 						}
 					};
-					_timer.schedule(m_timer, (int) (1000));
+					_timer.schedule(m_timer, 1000);
 				}
 				else if (m_file.getString("MCHA2", "").equals("true")) {
 					mb_17.setImageResource(R.drawable.mw_zombie_type_1_image);
@@ -11184,22 +11181,22 @@ public class MserviceActivity extends AppCompatActivity {
 																			});
 																		}
 																	};
-																	_timer.schedule(m_timer, (int) (1000));
+																	_timer.schedule(m_timer, 1000);
 																}
 															});
 														}
 													};
-													_timer.schedule(m_timer, (int) (1000));
+													_timer.schedule(m_timer, 1000);
 												}
 											});
 										}
 									};
-									_timer.schedule(m_timer, (int) (1000));
+									_timer.schedule(m_timer, 1000);
 								}
 							});
 						}
 					};
-					_timer.schedule(m_timer, (int) (1000));
+					_timer.schedule(m_timer, 1000);
 				}
 				else if (m_file.getString("MGA2", "").equals("true")) {
 					mb_17.setImageResource(R.drawable.mw_zombie_type_1_image);
@@ -11259,22 +11256,22 @@ public class MserviceActivity extends AppCompatActivity {
 																			});
 																		}
 																	};
-																	_timer.schedule(m_timer, (int) (1000));
+																	_timer.schedule(m_timer, 1000);
 																}
 															});
 														}
 													};
-													_timer.schedule(m_timer, (int) (1000));
+													_timer.schedule(m_timer, 1000);
 												}
 											});
 										}
 									};
-									_timer.schedule(m_timer, (int) (1000));
+									_timer.schedule(m_timer, 1000);
 								}
 							});
 						}
 					};
-					_timer.schedule(m_timer, (int) (1000));
+					_timer.schedule(m_timer, 1000);
 				}
 				else if (m_file.getString("MCHA3", "").equals("true")) {
 					mb_17.setImageResource(R.drawable.mw_zombie_type_1_image);
@@ -11352,27 +11349,27 @@ public class MserviceActivity extends AppCompatActivity {
 																							});
 																						}
 																					};
-																					_timer.schedule(m_timer, (int) (1000));
+																					_timer.schedule(m_timer, 1000);
 																				}
 																			});
 																		}
 																	};
-																	_timer.schedule(m_timer, (int) (1000));
+																	_timer.schedule(m_timer, 1000);
 																}
 															});
 														}
 													};
-													_timer.schedule(m_timer, (int) (1000));
+													_timer.schedule(m_timer, 1000);
 												}
 											});
 										}
 									};
-									_timer.schedule(m_timer, (int) (1000));
+									_timer.schedule(m_timer, 1000);
 								}
 							});
 						}
 					};
-					_timer.schedule(m_timer, (int) (1000));
+					_timer.schedule(m_timer, 1000);
 				}
 				else if (m_file.getString("MGA3", "").equals("true")) {
 					mb_17.setImageResource(R.drawable.mw_zombie_type_1_image);
@@ -11448,27 +11445,27 @@ public class MserviceActivity extends AppCompatActivity {
 																							});
 																						}
 																					};
-																					_timer.schedule(m_timer, (int) (1000));
+																					_timer.schedule(m_timer, 1000);
 																				}
 																			});
 																		}
 																	};
-																	_timer.schedule(m_timer, (int) (1000));
+																	_timer.schedule(m_timer, 1000);
 																}
 															});
 														}
 													};
-													_timer.schedule(m_timer, (int) (1000));
+													_timer.schedule(m_timer, 1000);
 												}
 											});
 										}
 									};
-									_timer.schedule(m_timer, (int) (1000));
+									_timer.schedule(m_timer, 1000);
 								}
 							});
 						}
 					};
-					_timer.schedule(m_timer, (int) (1000));
+					_timer.schedule(m_timer, 1000);
 				}
 				else if (m_file.getString("MCHA4", "").equals("true")) {
 					mb_17.setImageResource(R.drawable.mw_zombie_type_1_image);
@@ -11560,32 +11557,32 @@ public class MserviceActivity extends AppCompatActivity {
 																											});
 																										}
 																									};
-																									_timer.schedule(m_timer, (int) (1000));
+																									_timer.schedule(m_timer, 1000);
 																								}
 																							});
 																						}
 																					};
-																					_timer.schedule(m_timer, (int) (1000));
+																					_timer.schedule(m_timer, 1000);
 																				}
 																			});
 																		}
 																	};
-																	_timer.schedule(m_timer, (int) (1000));
+																	_timer.schedule(m_timer, 1000);
 																}
 															});
 														}
 													};
-													_timer.schedule(m_timer, (int) (1000));
+													_timer.schedule(m_timer, 1000);
 												}
 											});
 										}
 									};
-									_timer.schedule(m_timer, (int) (1000));
+									_timer.schedule(m_timer, 1000);
 								}
 							});
 						}
 					};
-					_timer.schedule(m_timer, (int) (1000));
+					_timer.schedule(m_timer, 1000);
 				}
 				else if (m_file.getString("MGA4", "").equals("true")) {
 					mb_17.setImageResource(R.drawable.mw_zombie_type_1_image);
@@ -11677,32 +11674,32 @@ public class MserviceActivity extends AppCompatActivity {
 																											});
 																										}
 																									};
-																									_timer.schedule(m_timer, (int) (1000));
+																									_timer.schedule(m_timer, 1000);
 																								}
 																							});
 																						}
 																					};
-																					_timer.schedule(m_timer, (int) (1000));
+																					_timer.schedule(m_timer, 1000);
 																				}
 																			});
 																		}
 																	};
-																	_timer.schedule(m_timer, (int) (1000));
+																	_timer.schedule(m_timer, 1000);
 																}
 															});
 														}
 													};
-													_timer.schedule(m_timer, (int) (1000));
+													_timer.schedule(m_timer, 1000);
 												}
 											});
 										}
 									};
-									_timer.schedule(m_timer, (int) (1000));
+									_timer.schedule(m_timer, 1000);
 								}
 							});
 						}
 					};
-					_timer.schedule(m_timer, (int) (1000));
+					_timer.schedule(m_timer, 1000);
 				}
 				else if (m_file.getString("MCHA5", "").equals("true")) {
 					mb_17.setImageResource(R.drawable.mw_zombie_type_1_image);
@@ -11810,37 +11807,37 @@ public class MserviceActivity extends AppCompatActivity {
 																															});
 																														}
 																													};
-																													_timer.schedule(m_timer, (int) (1000));
+																													_timer.schedule(m_timer, 1000);
 																												}
 																											});
 																										}
 																									};
-																									_timer.schedule(m_timer, (int) (1000));
+																									_timer.schedule(m_timer, 1000);
 																								}
 																							});
 																						}
 																					};
-																					_timer.schedule(m_timer, (int) (1000));
+																					_timer.schedule(m_timer, 1000);
 																				}
 																			});
 																		}
 																	};
-																	_timer.schedule(m_timer, (int) (1000));
+																	_timer.schedule(m_timer, 1000);
 																}
 															});
 														}
 													};
-													_timer.schedule(m_timer, (int) (1000));
+													_timer.schedule(m_timer, 1000);
 												}
 											});
 										}
 									};
-									_timer.schedule(m_timer, (int) (1000));
+									_timer.schedule(m_timer, 1000);
 								}
 							});
 						}
 					};
-					_timer.schedule(m_timer, (int) (1000));
+					_timer.schedule(m_timer, 1000);
 				}
 				else if (m_file.getString("MGA5", "").equals("true")) {
 					mb_17.setImageResource(R.drawable.mw_zombie_type_1_image);
@@ -11948,37 +11945,37 @@ public class MserviceActivity extends AppCompatActivity {
 																															});
 																														}
 																													};
-																													_timer.schedule(m_timer, (int) (1000));
+																													_timer.schedule(m_timer, 1000);
 																												}
 																											});
 																										}
 																									};
-																									_timer.schedule(m_timer, (int) (1000));
+																									_timer.schedule(m_timer, 1000);
 																								}
 																							});
 																						}
 																					};
-																					_timer.schedule(m_timer, (int) (1000));
+																					_timer.schedule(m_timer, 1000);
 																				}
 																			});
 																		}
 																	};
-																	_timer.schedule(m_timer, (int) (1000));
+																	_timer.schedule(m_timer, 1000);
 																}
 															});
 														}
 													};
-													_timer.schedule(m_timer, (int) (1000));
+													_timer.schedule(m_timer, 1000);
 												}
 											});
 										}
 									};
-									_timer.schedule(m_timer, (int) (1000));
+									_timer.schedule(m_timer, 1000);
 								}
 							});
 						}
 					};
-					_timer.schedule(m_timer, (int) (1000));
+					_timer.schedule(m_timer, 1000);
 				}
 				else if (m_file.getString("MCHA6", "").equals("true")) {
 					mb_17.setImageResource(R.drawable.mw_zombie_type_1_image);
@@ -12102,42 +12099,42 @@ public class MserviceActivity extends AppCompatActivity {
 																																			});
 																																		}
 																																	};
-																																	_timer.schedule(m_timer, (int) (1000));
+																																	_timer.schedule(m_timer, 1000);
 																																}
 																															});
 																														}
 																													};
-																													_timer.schedule(m_timer, (int) (1000));
+																													_timer.schedule(m_timer, 1000);
 																												}
 																											});
 																										}
 																									};
-																									_timer.schedule(m_timer, (int) (1000));
+																									_timer.schedule(m_timer, 1000);
 																								}
 																							});
 																						}
 																					};
-																					_timer.schedule(m_timer, (int) (1000));
+																					_timer.schedule(m_timer, 1000);
 																				}
 																			});
 																		}
 																	};
-																	_timer.schedule(m_timer, (int) (1000));
+																	_timer.schedule(m_timer, 1000);
 																}
 															});
 														}
 													};
-													_timer.schedule(m_timer, (int) (1000));
+													_timer.schedule(m_timer, 1000);
 												}
 											});
 										}
 									};
-									_timer.schedule(m_timer, (int) (1000));
+									_timer.schedule(m_timer, 1000);
 								}
 							});
 						}
 					};
-					_timer.schedule(m_timer, (int) (1000));
+					_timer.schedule(m_timer, 1000);
 				}
 				else if (m_file.getString("MGA6", "").equals("true")) {
 					mb_17.setImageResource(R.drawable.mw_zombie_type_1_image);
@@ -12261,42 +12258,42 @@ public class MserviceActivity extends AppCompatActivity {
 																																			});
 																																		}
 																																	};
-																																	_timer.schedule(m_timer, (int) (1000));
+																																	_timer.schedule(m_timer, 1000);
 																																}
 																															});
 																														}
 																													};
-																													_timer.schedule(m_timer, (int) (1000));
+																													_timer.schedule(m_timer, 1000);
 																												}
 																											});
 																										}
 																									};
-																									_timer.schedule(m_timer, (int) (1000));
+																									_timer.schedule(m_timer, 1000);
 																								}
 																							});
 																						}
 																					};
-																					_timer.schedule(m_timer, (int) (1000));
+																					_timer.schedule(m_timer, 1000);
 																				}
 																			});
 																		}
 																	};
-																	_timer.schedule(m_timer, (int) (1000));
+																	_timer.schedule(m_timer, 1000);
 																}
 															});
 														}
 													};
-													_timer.schedule(m_timer, (int) (1000));
+													_timer.schedule(m_timer, 1000);
 												}
 											});
 										}
 									};
-									_timer.schedule(m_timer, (int) (1000));
+									_timer.schedule(m_timer, 1000);
 								}
 							});
 						}
 					};
-					_timer.schedule(m_timer, (int) (1000));
+					_timer.schedule(m_timer, 1000);
 				}
 				else if (m_file.getString("MCHA7", "").equals("true")) {
 					mb_17.setImageResource(R.drawable.mw_zombie_type_1_image);
@@ -12441,47 +12438,47 @@ public class MserviceActivity extends AppCompatActivity {
 																																					// Last step of the seven-tile walk. It fires 9 s
 																																					// after the call and writes MWZG before starting the
 																																					// attack.
-																																					_timer.schedule(m_timer, (int) (1000));
+																																					_timer.schedule(m_timer, 1000);
 																																				}
 																																			});
 																																		}
 																																	};
-																																	_timer.schedule(m_timer, (int) (1000));
+																																	_timer.schedule(m_timer, 1000);
 																																}
 																															});
 																														}
 																													};
-																													_timer.schedule(m_timer, (int) (1000));
+																													_timer.schedule(m_timer, 1000);
 																												}
 																											});
 																										}
 																									};
-																									_timer.schedule(m_timer, (int) (1000));
+																									_timer.schedule(m_timer, 1000);
 																								}
 																							});
 																						}
 																					};
-																					_timer.schedule(m_timer, (int) (1000));
+																					_timer.schedule(m_timer, 1000);
 																				}
 																			});
 																		}
 																	};
-																	_timer.schedule(m_timer, (int) (1000));
+																	_timer.schedule(m_timer, 1000);
 																}
 															});
 														}
 													};
-													_timer.schedule(m_timer, (int) (1000));
+													_timer.schedule(m_timer, 1000);
 												}
 											});
 										}
 									};
-									_timer.schedule(m_timer, (int) (1000));
+									_timer.schedule(m_timer, 1000);
 								}
 							});
 						}
 					};
-					_timer.schedule(m_timer, (int) (1000));
+					_timer.schedule(m_timer, 1000);
 				}
 				else if (m_file.getString("MGA7", "").equals("true")) {
 					mb_17.setImageResource(R.drawable.mw_zombie_type_1_image);
@@ -12623,47 +12620,47 @@ public class MserviceActivity extends AppCompatActivity {
 																																					};
 																																					// Final step of the MGA7 walk, 9 s after the call,
 																																					// matching the MCHA7 timing exactly.
-																																					_timer.schedule(m_timer, (int) (1000));
+																																					_timer.schedule(m_timer, 1000);
 																																				}
 																																			});
 																																		}
 																																	};
-																																	_timer.schedule(m_timer, (int) (1000));
+																																	_timer.schedule(m_timer, 1000);
 																																}
 																															});
 																														}
 																													};
-																													_timer.schedule(m_timer, (int) (1000));
+																													_timer.schedule(m_timer, 1000);
 																												}
 																											});
 																										}
 																									};
-																									_timer.schedule(m_timer, (int) (1000));
+																									_timer.schedule(m_timer, 1000);
 																								}
 																							});
 																						}
 																					};
-																					_timer.schedule(m_timer, (int) (1000));
+																					_timer.schedule(m_timer, 1000);
 																				}
 																			});
 																		}
 																	};
-																	_timer.schedule(m_timer, (int) (1000));
+																	_timer.schedule(m_timer, 1000);
 																}
 															});
 														}
 													};
-													_timer.schedule(m_timer, (int) (1000));
+													_timer.schedule(m_timer, 1000);
 												}
 											});
 										}
 									};
-									_timer.schedule(m_timer, (int) (1000));
+									_timer.schedule(m_timer, 1000);
 								}
 							});
 						}
 					};
-					_timer.schedule(m_timer, (int) (1000));
+					_timer.schedule(m_timer, 1000);
 				}
 				else {
 					// Reached only when none of the MCHA1 to MCHA7 and MGA1 to MGA7 flags is
@@ -12738,14 +12735,13 @@ public class MserviceActivity extends AppCompatActivity {
 								// not from when the Timer fired. Each step can therefore take
 								// slightly longer than 1000 ms, and the gaps add up over a longer
 								// walk.
-								_timer.schedule(m_timer, (int)(1000));
+								_timer.schedule(m_timer, 1000);
 							}
 						});
 					}
 				};
-				// The first move happens 1000 ms after the call. The int cast has no effect on the
-				// delay; schedule takes milliseconds as a long.
-				_timer.schedule(m_timer, (int)(1000));
+				// The first move happens 1000 ms after the call.
+				_timer.schedule(m_timer, 1000);
 			} else if (m_file.getString("MGA1", "").equals("true")) {
 				mb_17.setImageResource(R.drawable.mw_zombie_type_2_image);
 				m_timer = new TimerTask() {
@@ -12773,12 +12769,12 @@ public class MserviceActivity extends AppCompatActivity {
 										});
 									}
 								};
-								_timer.schedule(m_timer, (int)(1000));
+								_timer.schedule(m_timer, 1000);
 							}
 						});
 					}
 				};
-				_timer.schedule(m_timer, (int)(1000));
+				_timer.schedule(m_timer, 1000);
 			} else if (m_file.getString("MCHA2", "").equals("true")) {
 				mb_17.setImageResource(R.drawable.mw_zombie_type_2_image);
 				m_timer = new TimerTask() {
@@ -12835,22 +12831,22 @@ public class MserviceActivity extends AppCompatActivity {
 																		});
 																	}
 																};
-																_timer.schedule(m_timer, (int)(1000));
+																_timer.schedule(m_timer, 1000);
 															}
 														});
 													}
 												};
-												_timer.schedule(m_timer, (int)(1000));
+												_timer.schedule(m_timer, 1000);
 											}
 										});
 									}
 								};
-								_timer.schedule(m_timer, (int)(1000));
+								_timer.schedule(m_timer, 1000);
 							}
 						});
 					}
 				};
-				_timer.schedule(m_timer, (int)(1000));
+				_timer.schedule(m_timer, 1000);
 			} else if (m_file.getString("MGA2", "").equals("true")) {
 				mb_17.setImageResource(R.drawable.mw_zombie_type_2_image);
 				m_timer = new TimerTask() {
@@ -12898,22 +12894,22 @@ public class MserviceActivity extends AppCompatActivity {
 																		});
 																	}
 																};
-																_timer.schedule(m_timer, (int)(1000));
+																_timer.schedule(m_timer, 1000);
 															}
 														});
 													}
 												};
-												_timer.schedule(m_timer, (int)(1000));
+												_timer.schedule(m_timer, 1000);
 											}
 										});
 									}
 								};
-								_timer.schedule(m_timer, (int)(1000));
+								_timer.schedule(m_timer, 1000);
 							}
 						});
 					}
 				};
-				_timer.schedule(m_timer, (int)(1000));
+				_timer.schedule(m_timer, 1000);
 			} else if (m_file.getString("MCHA3", "").equals("true")) {
 				mb_17.setImageResource(R.drawable.mw_zombie_type_2_image);
 				m_timer = new TimerTask() {
@@ -12975,27 +12971,27 @@ public class MserviceActivity extends AppCompatActivity {
 																						});
 																					}
 																				};
-																				_timer.schedule(m_timer, (int)(1000));
+																				_timer.schedule(m_timer, 1000);
 																			}
 																		});
 																	}
 																};
-																_timer.schedule(m_timer, (int)(1000));
+																_timer.schedule(m_timer, 1000);
 															}
 														});
 													}
 												};
-												_timer.schedule(m_timer, (int)(1000));
+												_timer.schedule(m_timer, 1000);
 											}
 										});
 									}
 								};
-								_timer.schedule(m_timer, (int)(1000));
+								_timer.schedule(m_timer, 1000);
 							}
 						});
 					}
 				};
-				_timer.schedule(m_timer, (int)(1000));
+				_timer.schedule(m_timer, 1000);
 			} else if (m_file.getString("MGA3", "").equals("true")) {
 				mb_17.setImageResource(R.drawable.mw_zombie_type_2_image);
 				m_timer = new TimerTask() {
@@ -13056,27 +13052,27 @@ public class MserviceActivity extends AppCompatActivity {
 																						});
 																					}
 																				};
-																				_timer.schedule(m_timer, (int)(1000));
+																				_timer.schedule(m_timer, 1000);
 																			}
 																		});
 																	}
 																};
-																_timer.schedule(m_timer, (int)(1000));
+																_timer.schedule(m_timer, 1000);
 															}
 														});
 													}
 												};
-												_timer.schedule(m_timer, (int)(1000));
+												_timer.schedule(m_timer, 1000);
 											}
 										});
 									}
 								};
-								_timer.schedule(m_timer, (int)(1000));
+								_timer.schedule(m_timer, 1000);
 							}
 						});
 					}
 				};
-				_timer.schedule(m_timer, (int)(1000));
+				_timer.schedule(m_timer, 1000);
 			} else if (m_file.getString("MCHA4", "").equals("true")) {
 				mb_17.setImageResource(R.drawable.mw_zombie_type_2_image);
 				m_timer = new TimerTask() {
@@ -13151,32 +13147,32 @@ public class MserviceActivity extends AppCompatActivity {
 																										});
 																									}
 																								};
-																								_timer.schedule(m_timer, (int)(1000));
+																								_timer.schedule(m_timer, 1000);
 																							}
 																						});
 																					}
 																				};
-																				_timer.schedule(m_timer, (int)(1000));
+																				_timer.schedule(m_timer, 1000);
 																			}
 																		});
 																	}
 																};
-																_timer.schedule(m_timer, (int)(1000));
+																_timer.schedule(m_timer, 1000);
 															}
 														});
 													}
 												};
-												_timer.schedule(m_timer, (int)(1000));
+												_timer.schedule(m_timer, 1000);
 											}
 										});
 									}
 								};
-								_timer.schedule(m_timer, (int)(1000));
+								_timer.schedule(m_timer, 1000);
 							}
 						});
 					}
 				};
-				_timer.schedule(m_timer, (int)(1000));
+				_timer.schedule(m_timer, 1000);
 			} else if (m_file.getString("MGA4", "").equals("true")) {
 				mb_17.setImageResource(R.drawable.mw_zombie_type_2_image);
 				m_timer = new TimerTask() {
@@ -13250,32 +13246,32 @@ public class MserviceActivity extends AppCompatActivity {
 																										});
 																									}
 																								};
-																								_timer.schedule(m_timer, (int)(1000));
+																								_timer.schedule(m_timer, 1000);
 																							}
 																						});
 																					}
 																				};
-																				_timer.schedule(m_timer, (int)(1000));
+																				_timer.schedule(m_timer, 1000);
 																			}
 																		});
 																	}
 																};
-																_timer.schedule(m_timer, (int)(1000));
+																_timer.schedule(m_timer, 1000);
 															}
 														});
 													}
 												};
-												_timer.schedule(m_timer, (int)(1000));
+												_timer.schedule(m_timer, 1000);
 											}
 										});
 									}
 								};
-								_timer.schedule(m_timer, (int)(1000));
+								_timer.schedule(m_timer, 1000);
 							}
 						});
 					}
 				};
-				_timer.schedule(m_timer, (int)(1000));
+				_timer.schedule(m_timer, 1000);
 			} else if (m_file.getString("MCHA5", "").equals("true")) {
 				mb_17.setImageResource(R.drawable.mw_zombie_type_2_image);
 				m_timer = new TimerTask() {
@@ -13363,37 +13359,37 @@ public class MserviceActivity extends AppCompatActivity {
 																														});
 																													}
 																												};
-																												_timer.schedule(m_timer, (int)(1000));
+																												_timer.schedule(m_timer, 1000);
 																											}
 																										});
 																									}
 																								};
-																								_timer.schedule(m_timer, (int)(1000));
+																								_timer.schedule(m_timer, 1000);
 																							}
 																						});
 																					}
 																				};
-																				_timer.schedule(m_timer, (int)(1000));
+																				_timer.schedule(m_timer, 1000);
 																			}
 																		});
 																	}
 																};
-																_timer.schedule(m_timer, (int)(1000));
+																_timer.schedule(m_timer, 1000);
 															}
 														});
 													}
 												};
-												_timer.schedule(m_timer, (int)(1000));
+												_timer.schedule(m_timer, 1000);
 											}
 										});
 									}
 								};
-								_timer.schedule(m_timer, (int)(1000));
+								_timer.schedule(m_timer, 1000);
 							}
 						});
 					}
 				};
-				_timer.schedule(m_timer, (int)(1000));
+				_timer.schedule(m_timer, 1000);
 			} else if (m_file.getString("MGA5", "").equals("true")) {
 				mb_17.setImageResource(R.drawable.mw_zombie_type_2_image);
 				m_timer = new TimerTask() {
@@ -13480,37 +13476,37 @@ public class MserviceActivity extends AppCompatActivity {
 																														});
 																													}
 																												};
-																												_timer.schedule(m_timer, (int)(1000));
+																												_timer.schedule(m_timer, 1000);
 																											}
 																										});
 																									}
 																								};
-																								_timer.schedule(m_timer, (int)(1000));
+																								_timer.schedule(m_timer, 1000);
 																							}
 																						});
 																					}
 																				};
-																				_timer.schedule(m_timer, (int)(1000));
+																				_timer.schedule(m_timer, 1000);
 																			}
 																		});
 																	}
 																};
-																_timer.schedule(m_timer, (int)(1000));
+																_timer.schedule(m_timer, 1000);
 															}
 														});
 													}
 												};
-												_timer.schedule(m_timer, (int)(1000));
+												_timer.schedule(m_timer, 1000);
 											}
 										});
 									}
 								};
-								_timer.schedule(m_timer, (int)(1000));
+								_timer.schedule(m_timer, 1000);
 							}
 						});
 					}
 				};
-				_timer.schedule(m_timer, (int)(1000));
+				_timer.schedule(m_timer, 1000);
 			} else if (m_file.getString("MCHA6", "").equals("true")) {
 				mb_17.setImageResource(R.drawable.mw_zombie_type_2_image);
 				m_timer = new TimerTask() {
@@ -13611,42 +13607,42 @@ public class MserviceActivity extends AppCompatActivity {
 																																		});
 																																	}
 																																};
-																																_timer.schedule(m_timer, (int)(1000));
+																																_timer.schedule(m_timer, 1000);
 																															}
 																														});
 																													}
 																												};
-																												_timer.schedule(m_timer, (int)(1000));
+																												_timer.schedule(m_timer, 1000);
 																											}
 																										});
 																									}
 																								};
-																								_timer.schedule(m_timer, (int)(1000));
+																								_timer.schedule(m_timer, 1000);
 																							}
 																						});
 																					}
 																				};
-																				_timer.schedule(m_timer, (int)(1000));
+																				_timer.schedule(m_timer, 1000);
 																			}
 																		});
 																	}
 																};
-																_timer.schedule(m_timer, (int)(1000));
+																_timer.schedule(m_timer, 1000);
 															}
 														});
 													}
 												};
-												_timer.schedule(m_timer, (int)(1000));
+												_timer.schedule(m_timer, 1000);
 											}
 										});
 									}
 								};
-								_timer.schedule(m_timer, (int)(1000));
+								_timer.schedule(m_timer, 1000);
 							}
 						});
 					}
 				};
-				_timer.schedule(m_timer, (int)(1000));
+				_timer.schedule(m_timer, 1000);
 			} else if (m_file.getString("MGA6", "").equals("true")) {
 				mb_17.setImageResource(R.drawable.mw_zombie_type_2_image);
 				m_timer = new TimerTask() {
@@ -13746,42 +13742,42 @@ public class MserviceActivity extends AppCompatActivity {
 																																		});
 																																	}
 																																};
-																																_timer.schedule(m_timer, (int)(1000));
+																																_timer.schedule(m_timer, 1000);
 																															}
 																														});
 																													}
 																												};
-																												_timer.schedule(m_timer, (int)(1000));
+																												_timer.schedule(m_timer, 1000);
 																											}
 																										});
 																									}
 																								};
-																								_timer.schedule(m_timer, (int)(1000));
+																								_timer.schedule(m_timer, 1000);
 																							}
 																						});
 																					}
 																				};
-																				_timer.schedule(m_timer, (int)(1000));
+																				_timer.schedule(m_timer, 1000);
 																			}
 																		});
 																	}
 																};
-																_timer.schedule(m_timer, (int)(1000));
+																_timer.schedule(m_timer, 1000);
 															}
 														});
 													}
 												};
-												_timer.schedule(m_timer, (int)(1000));
+												_timer.schedule(m_timer, 1000);
 											}
 										});
 									}
 								};
-								_timer.schedule(m_timer, (int)(1000));
+								_timer.schedule(m_timer, 1000);
 							}
 						});
 					}
 				};
-				_timer.schedule(m_timer, (int)(1000));
+				_timer.schedule(m_timer, 1000);
 			} else if (m_file.getString("MCHA7", "").equals("true")) {
 				mb_17.setImageResource(R.drawable.mw_zombie_type_2_image);
 				m_timer = new TimerTask() {
@@ -13897,47 +13893,47 @@ public class MserviceActivity extends AppCompatActivity {
 																																						});
 																																					}
 																																				};
-																																				_timer.schedule(m_timer, (int)(1000));
+																																				_timer.schedule(m_timer, 1000);
 																																			}
 																																		});
 																																	}
 																																};
-																																_timer.schedule(m_timer, (int)(1000));
+																																_timer.schedule(m_timer, 1000);
 																															}
 																														});
 																													}
 																												};
-																												_timer.schedule(m_timer, (int)(1000));
+																												_timer.schedule(m_timer, 1000);
 																											}
 																										});
 																									}
 																								};
-																								_timer.schedule(m_timer, (int)(1000));
+																								_timer.schedule(m_timer, 1000);
 																							}
 																						});
 																					}
 																				};
-																				_timer.schedule(m_timer, (int)(1000));
+																				_timer.schedule(m_timer, 1000);
 																			}
 																		});
 																	}
 																};
-																_timer.schedule(m_timer, (int)(1000));
+																_timer.schedule(m_timer, 1000);
 															}
 														});
 													}
 												};
-												_timer.schedule(m_timer, (int)(1000));
+												_timer.schedule(m_timer, 1000);
 											}
 										});
 									}
 								};
-								_timer.schedule(m_timer, (int)(1000));
+								_timer.schedule(m_timer, 1000);
 							}
 						});
 					}
 				};
-				_timer.schedule(m_timer, (int)(1000));
+				_timer.schedule(m_timer, 1000);
 			} else if (m_file.getString("MGA7", "").equals("true")) {
 				mb_17.setImageResource(R.drawable.mw_zombie_type_2_image);
 				m_timer = new TimerTask() {
@@ -14050,47 +14046,47 @@ public class MserviceActivity extends AppCompatActivity {
 																																						});
 																																					}
 																																				};
-																																				_timer.schedule(m_timer, (int)(1000));
+																																				_timer.schedule(m_timer, 1000);
 																																			}
 																																		});
 																																	}
 																																};
-																																_timer.schedule(m_timer, (int)(1000));
+																																_timer.schedule(m_timer, 1000);
 																															}
 																														});
 																													}
 																												};
-																												_timer.schedule(m_timer, (int)(1000));
+																												_timer.schedule(m_timer, 1000);
 																											}
 																										});
 																									}
 																								};
-																								_timer.schedule(m_timer, (int)(1000));
+																								_timer.schedule(m_timer, 1000);
 																							}
 																						});
 																					}
 																				};
-																				_timer.schedule(m_timer, (int)(1000));
+																				_timer.schedule(m_timer, 1000);
 																			}
 																		});
 																	}
 																};
-																_timer.schedule(m_timer, (int)(1000));
+																_timer.schedule(m_timer, 1000);
 															}
 														});
 													}
 												};
-												_timer.schedule(m_timer, (int)(1000));
+												_timer.schedule(m_timer, 1000);
 											}
 										});
 									}
 								};
-								_timer.schedule(m_timer, (int)(1000));
+								_timer.schedule(m_timer, 1000);
 							}
 						});
 					}
 				};
-				_timer.schedule(m_timer, (int)(1000));
+				_timer.schedule(m_timer, 1000);
 			} else {
 				// Reached only when every MCHA and MGA key from 1 to 7 is something other than
 				// "true". In that case no walk is scheduled here and no MWZG value is written
@@ -14270,21 +14266,21 @@ public class MserviceActivity extends AppCompatActivity {
 													// at 0, attack_1 at 1000 ms, attack_2 and the
 													// counter at 2000 ms, and control returns to
 													// _mwzombie_1() at 3000 ms.
-													_timer.schedule(m_timer, (int)(1000));
+													_timer.schedule(m_timer, 1000);
 												}
 											});
 										}
 									};
 									// This is the second one-second delay, measured from when the
 									// attack_1 frame was shown.
-									_timer.schedule(m_timer, (int)(1000));
+									_timer.schedule(m_timer, 1000);
 								}
 							});
 						}
 					};
 					// The first delay is 1000 ms. Timer.schedule throws IllegalStateException if
 					// _timer has already been cancelled.
-					_timer.schedule(m_timer, (int)(1000));
+					_timer.schedule(m_timer, 1000);
 				}
 				else {
 					// MGA1 is consulted only when MCHA1 is not "true", so a slot with both flags
@@ -14324,17 +14320,17 @@ public class MserviceActivity extends AppCompatActivity {
 																});
 															}
 														};
-														_timer.schedule(m_timer, (int)(1000));
+														_timer.schedule(m_timer, 1000);
 													}
 												});
 											}
 										};
-										_timer.schedule(m_timer, (int)(1000));
+										_timer.schedule(m_timer, 1000);
 									}
 								});
 							}
 						};
-						_timer.schedule(m_timer, (int)(1000));
+						_timer.schedule(m_timer, 1000);
 					}
 					else {
 						// Slot 2 animates mb_10.
@@ -14368,17 +14364,17 @@ public class MserviceActivity extends AppCompatActivity {
 																	});
 																}
 															};
-															_timer.schedule(m_timer, (int)(1000));
+															_timer.schedule(m_timer, 1000);
 														}
 													});
 												}
 											};
-											_timer.schedule(m_timer, (int)(1000));
+											_timer.schedule(m_timer, 1000);
 										}
 									});
 								}
 							};
-							_timer.schedule(m_timer, (int)(1000));
+							_timer.schedule(m_timer, 1000);
 						}
 						else {
 							if (m_file.getString("MGA2", "").equals("true")) {
@@ -14411,17 +14407,17 @@ public class MserviceActivity extends AppCompatActivity {
 																		});
 																	}
 																};
-																_timer.schedule(m_timer, (int)(1000));
+																_timer.schedule(m_timer, 1000);
 															}
 														});
 													}
 												};
-												_timer.schedule(m_timer, (int)(1000));
+												_timer.schedule(m_timer, 1000);
 											}
 										});
 									}
 								};
-								_timer.schedule(m_timer, (int)(1000));
+								_timer.schedule(m_timer, 1000);
 							}
 							else {
 								// Slot 3 animates mb_11.
@@ -14455,17 +14451,17 @@ public class MserviceActivity extends AppCompatActivity {
 																			});
 																		}
 																	};
-																	_timer.schedule(m_timer, (int)(1000));
+																	_timer.schedule(m_timer, 1000);
 																}
 															});
 														}
 													};
-													_timer.schedule(m_timer, (int)(1000));
+													_timer.schedule(m_timer, 1000);
 												}
 											});
 										}
 									};
-									_timer.schedule(m_timer, (int)(1000));
+									_timer.schedule(m_timer, 1000);
 								}
 								else {
 									if (m_file.getString("MGA3", "").equals("true")) {
@@ -14498,17 +14494,17 @@ public class MserviceActivity extends AppCompatActivity {
 																				});
 																			}
 																		};
-																		_timer.schedule(m_timer, (int)(1000));
+																		_timer.schedule(m_timer, 1000);
 																	}
 																});
 															}
 														};
-														_timer.schedule(m_timer, (int)(1000));
+														_timer.schedule(m_timer, 1000);
 													}
 												});
 											}
 										};
-										_timer.schedule(m_timer, (int)(1000));
+										_timer.schedule(m_timer, 1000);
 									}
 									else {
 										// Slot 4 animates mb_12.
@@ -14542,17 +14538,17 @@ public class MserviceActivity extends AppCompatActivity {
 																					});
 																				}
 																			};
-																			_timer.schedule(m_timer, (int)(1000));
+																			_timer.schedule(m_timer, 1000);
 																		}
 																	});
 																}
 															};
-															_timer.schedule(m_timer, (int)(1000));
+															_timer.schedule(m_timer, 1000);
 														}
 													});
 												}
 											};
-											_timer.schedule(m_timer, (int)(1000));
+											_timer.schedule(m_timer, 1000);
 										}
 										else {
 											if (m_file.getString("MGA4", "").equals("true")) {
@@ -14585,17 +14581,17 @@ public class MserviceActivity extends AppCompatActivity {
 																						});
 																					}
 																				};
-																				_timer.schedule(m_timer, (int)(1000));
+																				_timer.schedule(m_timer, 1000);
 																			}
 																		});
 																	}
 																};
-																_timer.schedule(m_timer, (int)(1000));
+																_timer.schedule(m_timer, 1000);
 															}
 														});
 													}
 												};
-												_timer.schedule(m_timer, (int)(1000));
+												_timer.schedule(m_timer, 1000);
 											}
 											else {
 												// Slot 5 animates mb_13.
@@ -14629,17 +14625,17 @@ public class MserviceActivity extends AppCompatActivity {
 																							});
 																						}
 																					};
-																					_timer.schedule(m_timer, (int)(1000));
+																					_timer.schedule(m_timer, 1000);
 																				}
 																			});
 																		}
 																	};
-																	_timer.schedule(m_timer, (int)(1000));
+																	_timer.schedule(m_timer, 1000);
 																}
 															});
 														}
 													};
-													_timer.schedule(m_timer, (int)(1000));
+													_timer.schedule(m_timer, 1000);
 												}
 												else {
 													if (m_file.getString("MGA5", "").equals("true")) {
@@ -14672,17 +14668,17 @@ public class MserviceActivity extends AppCompatActivity {
 																								});
 																							}
 																						};
-																						_timer.schedule(m_timer, (int)(1000));
+																						_timer.schedule(m_timer, 1000);
 																					}
 																				});
 																			}
 																		};
-																		_timer.schedule(m_timer, (int)(1000));
+																		_timer.schedule(m_timer, 1000);
 																	}
 																});
 															}
 														};
-														_timer.schedule(m_timer, (int)(1000));
+														_timer.schedule(m_timer, 1000);
 													}
 													else {
 														// Slot 6 animates mb_14.
@@ -14716,17 +14712,17 @@ public class MserviceActivity extends AppCompatActivity {
 																									});
 																								}
 																							};
-																							_timer.schedule(m_timer, (int)(1000));
+																							_timer.schedule(m_timer, 1000);
 																						}
 																					});
 																				}
 																			};
-																			_timer.schedule(m_timer, (int)(1000));
+																			_timer.schedule(m_timer, 1000);
 																		}
 																	});
 																}
 															};
-															_timer.schedule(m_timer, (int)(1000));
+															_timer.schedule(m_timer, 1000);
 														}
 														else {
 															if (m_file.getString("MGA6", "").equals("true")) {
@@ -14759,17 +14755,17 @@ public class MserviceActivity extends AppCompatActivity {
 																										});
 																									}
 																								};
-																								_timer.schedule(m_timer, (int)(1000));
+																								_timer.schedule(m_timer, 1000);
 																							}
 																						});
 																					}
 																				};
-																				_timer.schedule(m_timer, (int)(1000));
+																				_timer.schedule(m_timer, 1000);
 																			}
 																		});
 																	}
 																};
-																_timer.schedule(m_timer, (int)(1000));
+																_timer.schedule(m_timer, 1000);
 															}
 															else {
 																// Slot 7 animates mb_15, and it is the last slot
@@ -14805,17 +14801,17 @@ public class MserviceActivity extends AppCompatActivity {
 																											});
 																										}
 																									};
-																									_timer.schedule(m_timer, (int)(1000));
+																									_timer.schedule(m_timer, 1000);
 																								}
 																							});
 																						}
 																					};
-																					_timer.schedule(m_timer, (int)(1000));
+																					_timer.schedule(m_timer, 1000);
 																				}
 																			});
 																		}
 																	};
-																	_timer.schedule(m_timer, (int)(1000));
+																	_timer.schedule(m_timer, 1000);
 																}
 																else {
 																	if (m_file.getString("MGA7", "").equals("true")) {
@@ -14848,17 +14844,17 @@ public class MserviceActivity extends AppCompatActivity {
 																												});
 																											}
 																										};
-																										_timer.schedule(m_timer, (int)(1000));
+																										_timer.schedule(m_timer, 1000);
 																									}
 																								});
 																							}
 																						};
-																						_timer.schedule(m_timer, (int)(1000));
+																						_timer.schedule(m_timer, 1000);
 																					}
 																				});
 																			}
 																		};
-																		_timer.schedule(m_timer, (int)(1000));
+																		_timer.schedule(m_timer, 1000);
 																	}
 																	else {
 																		// When no slot flag is set, control goes straight
@@ -14964,22 +14960,20 @@ public class MserviceActivity extends AppCompatActivity {
 															});
 														}
 													};
-													// The delay is in milliseconds. The int cast widens
-													// back to long for schedule, so the value stays 1000
-													// ms.
-													_timer.schedule(m_timer, (int)(1000));
+													// The delay is in milliseconds.
+													_timer.schedule(m_timer, 1000);
 												}
 											});
 										}
 									};
-									_timer.schedule(m_timer, (int)(1000));
+									_timer.schedule(m_timer, 1000);
 								}
 							});
 						}
 					};
 					// Scheduling the first stage is the last thing this branch does. The method
 					// returns before any stage runs, so callers see only the idle image change.
-					_timer.schedule(m_timer, (int)(1000));
+					_timer.schedule(m_timer, 1000);
 				}
 				else {
 					// Same slot, under MGA1. The timing is identical, but the hit raises MWGH and
@@ -15016,17 +15010,17 @@ public class MserviceActivity extends AppCompatActivity {
 																});
 															}
 														};
-														_timer.schedule(m_timer, (int)(1000));
+														_timer.schedule(m_timer, 1000);
 													}
 												});
 											}
 										};
-										_timer.schedule(m_timer, (int)(1000));
+										_timer.schedule(m_timer, 1000);
 									}
 								});
 							}
 						};
-						_timer.schedule(m_timer, (int)(1000));
+						_timer.schedule(m_timer, 1000);
 					}
 					else {
 						// Slot 2 (mb_10). From here each slot repeats the MCHA-then-MGA pair,
@@ -15062,17 +15056,17 @@ public class MserviceActivity extends AppCompatActivity {
 																	});
 																}
 															};
-															_timer.schedule(m_timer, (int)(1000));
+															_timer.schedule(m_timer, 1000);
 														}
 													});
 												}
 											};
-											_timer.schedule(m_timer, (int)(1000));
+											_timer.schedule(m_timer, 1000);
 										}
 									});
 								}
 							};
-							_timer.schedule(m_timer, (int)(1000));
+							_timer.schedule(m_timer, 1000);
 						}
 						else {
 							if (m_file.getString("MGA2", "").equals("true")) {
@@ -15105,17 +15099,17 @@ public class MserviceActivity extends AppCompatActivity {
 																		});
 																	}
 																};
-																_timer.schedule(m_timer, (int)(1000));
+																_timer.schedule(m_timer, 1000);
 															}
 														});
 													}
 												};
-												_timer.schedule(m_timer, (int)(1000));
+												_timer.schedule(m_timer, 1000);
 											}
 										});
 									}
 								};
-								_timer.schedule(m_timer, (int)(1000));
+								_timer.schedule(m_timer, 1000);
 							}
 							else {
 								if (m_file.getString("MCHA3", "").equals("true")) {
@@ -15148,17 +15142,17 @@ public class MserviceActivity extends AppCompatActivity {
 																			});
 																		}
 																	};
-																	_timer.schedule(m_timer, (int)(1000));
+																	_timer.schedule(m_timer, 1000);
 																}
 															});
 														}
 													};
-													_timer.schedule(m_timer, (int)(1000));
+													_timer.schedule(m_timer, 1000);
 												}
 											});
 										}
 									};
-									_timer.schedule(m_timer, (int)(1000));
+									_timer.schedule(m_timer, 1000);
 								}
 								else {
 									if (m_file.getString("MGA3", "").equals("true")) {
@@ -15191,17 +15185,17 @@ public class MserviceActivity extends AppCompatActivity {
 																				});
 																			}
 																		};
-																		_timer.schedule(m_timer, (int)(1000));
+																		_timer.schedule(m_timer, 1000);
 																	}
 																});
 															}
 														};
-														_timer.schedule(m_timer, (int)(1000));
+														_timer.schedule(m_timer, 1000);
 													}
 												});
 											}
 										};
-										_timer.schedule(m_timer, (int)(1000));
+										_timer.schedule(m_timer, 1000);
 									}
 									else {
 										if (m_file.getString("MCHA4", "").equals("true")) {
@@ -15234,17 +15228,17 @@ public class MserviceActivity extends AppCompatActivity {
 																					});
 																				}
 																			};
-																			_timer.schedule(m_timer, (int)(1000));
+																			_timer.schedule(m_timer, 1000);
 																		}
 																	});
 																}
 															};
-															_timer.schedule(m_timer, (int)(1000));
+															_timer.schedule(m_timer, 1000);
 														}
 													});
 												}
 											};
-											_timer.schedule(m_timer, (int)(1000));
+											_timer.schedule(m_timer, 1000);
 										}
 										else {
 											if (m_file.getString("MGA4", "").equals("true")) {
@@ -15277,17 +15271,17 @@ public class MserviceActivity extends AppCompatActivity {
 																						});
 																					}
 																				};
-																				_timer.schedule(m_timer, (int)(1000));
+																				_timer.schedule(m_timer, 1000);
 																			}
 																		});
 																	}
 																};
-																_timer.schedule(m_timer, (int)(1000));
+																_timer.schedule(m_timer, 1000);
 															}
 														});
 													}
 												};
-												_timer.schedule(m_timer, (int)(1000));
+												_timer.schedule(m_timer, 1000);
 											}
 											else {
 												if (m_file.getString("MCHA5", "").equals("true")) {
@@ -15320,17 +15314,17 @@ public class MserviceActivity extends AppCompatActivity {
 																							});
 																						}
 																					};
-																					_timer.schedule(m_timer, (int)(1000));
+																					_timer.schedule(m_timer, 1000);
 																				}
 																			});
 																		}
 																	};
-																	_timer.schedule(m_timer, (int)(1000));
+																	_timer.schedule(m_timer, 1000);
 																}
 															});
 														}
 													};
-													_timer.schedule(m_timer, (int)(1000));
+													_timer.schedule(m_timer, 1000);
 												}
 												else {
 													if (m_file.getString("MGA5", "").equals("true")) {
@@ -15363,17 +15357,17 @@ public class MserviceActivity extends AppCompatActivity {
 																								});
 																							}
 																						};
-																						_timer.schedule(m_timer, (int)(1000));
+																						_timer.schedule(m_timer, 1000);
 																					}
 																				});
 																			}
 																		};
-																		_timer.schedule(m_timer, (int)(1000));
+																		_timer.schedule(m_timer, 1000);
 																	}
 																});
 															}
 														};
-														_timer.schedule(m_timer, (int)(1000));
+														_timer.schedule(m_timer, 1000);
 													}
 													else {
 														if (m_file.getString("MCHA6", "").equals("true")) {
@@ -15406,17 +15400,17 @@ public class MserviceActivity extends AppCompatActivity {
 																									});
 																								}
 																							};
-																							_timer.schedule(m_timer, (int)(1000));
+																							_timer.schedule(m_timer, 1000);
 																						}
 																					});
 																				}
 																			};
-																			_timer.schedule(m_timer, (int)(1000));
+																			_timer.schedule(m_timer, 1000);
 																		}
 																	});
 																}
 															};
-															_timer.schedule(m_timer, (int)(1000));
+															_timer.schedule(m_timer, 1000);
 														}
 														else {
 															if (m_file.getString("MGA6", "").equals("true")) {
@@ -15449,17 +15443,17 @@ public class MserviceActivity extends AppCompatActivity {
 																										});
 																									}
 																								};
-																								_timer.schedule(m_timer, (int)(1000));
+																								_timer.schedule(m_timer, 1000);
 																							}
 																						});
 																					}
 																				};
-																				_timer.schedule(m_timer, (int)(1000));
+																				_timer.schedule(m_timer, 1000);
 																			}
 																		});
 																	}
 																};
-																_timer.schedule(m_timer, (int)(1000));
+																_timer.schedule(m_timer, 1000);
 															}
 															else {
 																if (m_file.getString("MCHA7", "").equals("true")) {
@@ -15492,17 +15486,17 @@ public class MserviceActivity extends AppCompatActivity {
 																											});
 																										}
 																									};
-																									_timer.schedule(m_timer, (int)(1000));
+																									_timer.schedule(m_timer, 1000);
 																								}
 																							});
 																						}
 																					};
-																					_timer.schedule(m_timer, (int)(1000));
+																					_timer.schedule(m_timer, 1000);
 																				}
 																			});
 																		}
 																	};
-																	_timer.schedule(m_timer, (int)(1000));
+																	_timer.schedule(m_timer, 1000);
 																}
 																else {
 																	if (m_file.getString("MGA7", "").equals("true")) {
@@ -15535,17 +15529,17 @@ public class MserviceActivity extends AppCompatActivity {
 																												});
 																											}
 																										};
-																										_timer.schedule(m_timer, (int)(1000));
+																										_timer.schedule(m_timer, 1000);
 																									}
 																								});
 																							}
 																						};
-																						_timer.schedule(m_timer, (int)(1000));
+																						_timer.schedule(m_timer, 1000);
 																					}
 																				});
 																			}
 																		};
-																		_timer.schedule(m_timer, (int)(1000));
+																		_timer.schedule(m_timer, 1000);
 																	}
 																	else {
 																		// No flag matched. _mwzombie_2() runs at once on the
@@ -15611,7 +15605,7 @@ public class MserviceActivity extends AppCompatActivity {
 						};
 						// This is a one-shot 2000 ms delay. m_timer keeps only the most recently
 						// scheduled task.
-						_timer.schedule(m_timer, (int)(2000));
+						_timer.schedule(m_timer, 2000);
 					}
 				}
 				else {
@@ -15640,7 +15634,7 @@ public class MserviceActivity extends AppCompatActivity {
 								});
 							}
 						};
-						_timer.schedule(m_timer, (int)(2000));
+						_timer.schedule(m_timer, 2000);
 					}
 				}
 				else {
@@ -15667,7 +15661,7 @@ public class MserviceActivity extends AppCompatActivity {
 								});
 							}
 						};
-						_timer.schedule(m_timer, (int)(2000));
+						_timer.schedule(m_timer, 2000);
 					}
 				}
 				else {
@@ -15694,7 +15688,7 @@ public class MserviceActivity extends AppCompatActivity {
 								});
 							}
 						};
-						_timer.schedule(m_timer, (int)(2000));
+						_timer.schedule(m_timer, 2000);
 					}
 				}
 				else {
@@ -15721,7 +15715,7 @@ public class MserviceActivity extends AppCompatActivity {
 								});
 							}
 						};
-						_timer.schedule(m_timer, (int)(2000));
+						_timer.schedule(m_timer, 2000);
 					}
 				}
 				else {
@@ -15748,7 +15742,7 @@ public class MserviceActivity extends AppCompatActivity {
 								});
 							}
 						};
-						_timer.schedule(m_timer, (int)(2000));
+						_timer.schedule(m_timer, 2000);
 					}
 				}
 				else {
@@ -15775,7 +15769,7 @@ public class MserviceActivity extends AppCompatActivity {
 								});
 							}
 						};
-						_timer.schedule(m_timer, (int)(2000));
+						_timer.schedule(m_timer, 2000);
 					}
 				}
 				else {
@@ -16244,7 +16238,7 @@ public class MserviceActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(m_timer, (int)(60000));
+				_timer.schedule(m_timer, 60000);
 			}
 			else {
 				m_timer = new TimerTask() {
@@ -16260,7 +16254,7 @@ public class MserviceActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(m_timer, (int)(120000));
+				_timer.schedule(m_timer, 120000);
 			}
 			// The germ is shown right after scheduling, on the caller's thread, and the tree image
 			// replaces it when the task fires. Every call adds another pending task, so repeated
@@ -16282,7 +16276,7 @@ public class MserviceActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(m_timer, (int)(60000));
+				_timer.schedule(m_timer, 60000);
 			}
 			else {
 				m_timer = new TimerTask() {
@@ -16298,7 +16292,7 @@ public class MserviceActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(m_timer, (int)(120000));
+				_timer.schedule(m_timer, 120000);
 			}
 			mt_2.setImageResource(R.drawable.mw_germ_image);
 		}
@@ -16317,7 +16311,7 @@ public class MserviceActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(m_timer, (int)(60000));
+				_timer.schedule(m_timer, 60000);
 			}
 			else {
 				m_timer = new TimerTask() {
@@ -16333,7 +16327,7 @@ public class MserviceActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(m_timer, (int)(120000));
+				_timer.schedule(m_timer, 120000);
 			}
 			mt_3.setImageResource(R.drawable.mw_germ_image);
 		}
@@ -16352,7 +16346,7 @@ public class MserviceActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(m_timer, (int)(60000));
+				_timer.schedule(m_timer, 60000);
 			}
 			else {
 				m_timer = new TimerTask() {
@@ -16368,7 +16362,7 @@ public class MserviceActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(m_timer, (int)(120000));
+				_timer.schedule(m_timer, 120000);
 			}
 			mt_4.setImageResource(R.drawable.mw_germ_image);
 		}
@@ -16387,7 +16381,7 @@ public class MserviceActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(m_timer, (int)(60000));
+				_timer.schedule(m_timer, 60000);
 			}
 			else {
 				m_timer = new TimerTask() {
@@ -16403,7 +16397,7 @@ public class MserviceActivity extends AppCompatActivity {
 						});
 					}
 				};
-				_timer.schedule(m_timer, (int)(120000));
+				_timer.schedule(m_timer, 120000);
 			}
 			mt_5.setImageResource(R.drawable.mw_germ_image);
 		}
@@ -16536,7 +16530,7 @@ public class MserviceActivity extends AppCompatActivity {
                                         });
                                     }
                                 };
-                                _timer.schedule(m_timer, (int)(1000));
+                                _timer.schedule(m_timer, 1000);
                                 // Only the first MGAn flag still "true", checked from 1 to 7, is
                                 // removed per call, and the matching mb_n gets the background for
                                 // MNAD. If MNAD is neither "N" nor "D", the flag is still removed
@@ -16637,14 +16631,14 @@ public class MserviceActivity extends AppCompatActivity {
                         // removes it again after 1000 ms.
                         if (!m_file.getString("MWZD", "").equals("true")) {
                             // Nudges mb_1 down 5 px; the delayed task returns it to 0.
-                            mb_1.setTranslationY((int)(5));
+                            mb_1.setTranslationY(5);
                             m_timer = new TimerTask() {
                                 @Override
                                 public void run() {
                                     runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
-                                            mb_1.setTranslationY((int)(0));
+                                            mb_1.setTranslationY(0);
                                             // This runs 2000 ms after scheduling, on the UI
                                             // thread, so MWZH must hold a number by then. An
                                             // absent key reads as "", and parseDouble throws
@@ -16661,25 +16655,25 @@ public class MserviceActivity extends AppCompatActivity {
                                     });
                                 }
                             };
-                            _timer.schedule(m_timer, (int)(2000));
+                            _timer.schedule(m_timer, 2000);
                         }
                     } else {
                         // Any other MWZG value, including "0" after a defeat, puts mb_1 back at
                         // its resting position.
-                        mb_1.setTranslationY((int)(0));
+                        mb_1.setTranslationY(0);
                     }
                 }
                 if ((m_file.getString("MWGA2", "").equals("true"))) {
                     if (m_file.getString("MWZG", "").equals("2")) {
                         if (!m_file.getString("MWZD", "").equals("true")) {
-                            mb_2.setTranslationY((int)(5));
+                            mb_2.setTranslationY(5);
                             m_timer = new TimerTask() {
                                 @Override
                                 public void run() {
                                     runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
-                                            mb_2.setTranslationY((int)(0));
+                                            mb_2.setTranslationY(0);
                                             m_file.edit().putString("MWZH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWZH", ""))+1))).commit();
                                             textview121.setText(String.valueOf((long)(Double.parseDouble(textview121.getText().toString())-1)));
                                             _mwzh();
@@ -16689,23 +16683,23 @@ public class MserviceActivity extends AppCompatActivity {
                                     });
                                 }
                             };
-                            _timer.schedule(m_timer, (int)(2000));
+                            _timer.schedule(m_timer, 2000);
                         }
                     } else {
-                        mb_2.setTranslationY((int)(0));
+                        mb_2.setTranslationY(0);
                     }
                 }
                 if ((m_file.getString("MWGA3", "").equals("true"))) {
                     if (m_file.getString("MWZG", "").equals("3")) {
                         if (!m_file.getString("MWZD", "").equals("true")) {
-                            mb_3.setTranslationY((int)(5));
+                            mb_3.setTranslationY(5);
                             m_timer = new TimerTask() {
                                 @Override
                                 public void run() {
                                     runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
-                                            mb_3.setTranslationY((int)(0));
+                                            mb_3.setTranslationY(0);
                                             m_file.edit().putString("MWZH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWZH", ""))+1))).commit();
                                             textview121.setText(String.valueOf((long)(Double.parseDouble(textview121.getText().toString())-1)));
                                             _mwzh();
@@ -16715,23 +16709,23 @@ public class MserviceActivity extends AppCompatActivity {
                                     });
                                 }
                             };
-                            _timer.schedule(m_timer, (int)(2000));
+                            _timer.schedule(m_timer, 2000);
                         }
                     } else {
-                        mb_3.setTranslationY((int)(0));
+                        mb_3.setTranslationY(0);
                     }
                 }
                 if ((m_file.getString("MWGA4", "").equals("true"))) {
                     if (m_file.getString("MWZG", "").equals("4")) {
                         if (!m_file.getString("MWZD", "").equals("true")) {
-                            mb_4.setTranslationY((int)(5));
+                            mb_4.setTranslationY(5);
                             m_timer = new TimerTask() {
                                 @Override
                                 public void run() {
                                     runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
-                                            mb_4.setTranslationY((int)(0));
+                                            mb_4.setTranslationY(0);
                                             m_file.edit().putString("MWZH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWZH", ""))+1))).commit();
                                             textview121.setText(String.valueOf((long)(Double.parseDouble(textview121.getText().toString())-1)));
                                             _mwzh();
@@ -16741,23 +16735,23 @@ public class MserviceActivity extends AppCompatActivity {
                                     });
                                 }
                             };
-                            _timer.schedule(m_timer, (int)(2000));
+                            _timer.schedule(m_timer, 2000);
                         }
                     } else {
-                        mb_4.setTranslationY((int)(0));
+                        mb_4.setTranslationY(0);
                     }
                 }
                 if ((m_file.getString("MWGA5", "").equals("true"))) {
                     if (m_file.getString("MWZG", "").equals("5")) {
                         if (!m_file.getString("MWZD", "").equals("true")) {
-                            mb_5.setTranslationY((int)(5));
+                            mb_5.setTranslationY(5);
                             m_timer = new TimerTask() {
                                 @Override
                                 public void run() {
                                     runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
-                                            mb_5.setTranslationY((int)(0));
+                                            mb_5.setTranslationY(0);
                                             m_file.edit().putString("MWZH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWZH", ""))+1))).commit();
                                             textview121.setText(String.valueOf((long)(Double.parseDouble(textview121.getText().toString())-1)));
                                             _mwzh();
@@ -16767,23 +16761,23 @@ public class MserviceActivity extends AppCompatActivity {
                                     });
                                 }
                             };
-                            _timer.schedule(m_timer, (int)(2000));
+                            _timer.schedule(m_timer, 2000);
                         }
                     } else {
-                        mb_5.setTranslationY((int)(0));
+                        mb_5.setTranslationY(0);
                     }
                 }
                 if ((m_file.getString("MWGA6", "").equals("true"))) {
                     if (m_file.getString("MWZG", "").equals("6")) {
                         if (!m_file.getString("MWZD", "").equals("true")) {
-                            mb_6.setTranslationY((int)(5));
+                            mb_6.setTranslationY(5);
                             m_timer = new TimerTask() {
                                 @Override
                                 public void run() {
                                     runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
-                                            mb_6.setTranslationY((int)(0));
+                                            mb_6.setTranslationY(0);
                                             m_file.edit().putString("MWZH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWZH", ""))+1))).commit();
                                             textview121.setText(String.valueOf((long)(Double.parseDouble(textview121.getText().toString())-1)));
                                             _mwzh();
@@ -16793,23 +16787,23 @@ public class MserviceActivity extends AppCompatActivity {
                                     });
                                 }
                             };
-                            _timer.schedule(m_timer, (int)(2000));
+                            _timer.schedule(m_timer, 2000);
                         }
                     } else {
-                        mb_6.setTranslationY((int)(0));
+                        mb_6.setTranslationY(0);
                     }
                 }
                 if ((m_file.getString("MWGA7", "").equals("true"))) {
                     if (m_file.getString("MWZG", "").equals("7")) {
                         if (!m_file.getString("MWZD", "").equals("true")) {
-                            mb_7.setTranslationY((int)(5));
+                            mb_7.setTranslationY(5);
                             m_timer = new TimerTask() {
                                 @Override
                                 public void run() {
                                     runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
-                                            mb_7.setTranslationY((int)(0));
+                                            mb_7.setTranslationY(0);
                                             m_file.edit().putString("MWZH", String.valueOf((long)(Double.parseDouble(m_file.getString("MWZH", ""))+1))).commit();
                                             textview121.setText(String.valueOf((long)(Double.parseDouble(textview121.getText().toString())-1)));
                                             _mwzh();
@@ -16819,10 +16813,10 @@ public class MserviceActivity extends AppCompatActivity {
                                     });
                                 }
                             };
-                            _timer.schedule(m_timer, (int)(2000));
+                            _timer.schedule(m_timer, 2000);
                         }
                     } else {
-                        mb_7.setTranslationY((int)(0));
+                        mb_7.setTranslationY(0);
                     }
                 }
             }
@@ -16960,7 +16954,7 @@ public class MserviceActivity extends AppCompatActivity {
                                             });
                                         }
                                     };
-                                    _timer.schedule(m_timer, (int)(1000));
+                                    _timer.schedule(m_timer, 1000);
                                 }
                             }
                         }
@@ -17058,7 +17052,7 @@ public class MserviceActivity extends AppCompatActivity {
 			if (m_file.getString("MNAD", "").equals("D")) {
 				// The random draw is stored under "MWTSR" and then read back. Only "1" starts the
 				// run, so on any other draw a day call does nothing.
-				m_file.edit().putString("MWTSR", String.valueOf((long)(SketchwareUtil.getRandom(1, 3)))).commit();
+				m_file.edit().putString("MWTSR", String.valueOf(SketchwareUtil.getRandom(1, 3))).commit();
 				if (m_file.getString("MWTSR", "").equals("1")) {
 					// Each step starts on the Timer thread and switches to the UI thread with
 					// runOnUiThread before touching views. It then schedules the next step 1000 ms
@@ -17153,47 +17147,47 @@ public class MserviceActivity extends AppCompatActivity {
 																																							});
 																																						}
 																																					};
-																																					_timer.schedule(m_timer, (int)(1000));
+																																					_timer.schedule(m_timer, 1000);
 																																				}
 																																			});
 																																		}
 																																	};
-																																	_timer.schedule(m_timer, (int)(1000));
+																																	_timer.schedule(m_timer, 1000);
 																																}
 																															});
 																														}
 																													};
-																													_timer.schedule(m_timer, (int)(1000));
+																													_timer.schedule(m_timer, 1000);
 																												}
 																											});
 																										}
 																									};
-																									_timer.schedule(m_timer, (int)(1000));
+																									_timer.schedule(m_timer, 1000);
 																								}
 																							});
 																						}
 																					};
-																					_timer.schedule(m_timer, (int)(1000));
+																					_timer.schedule(m_timer, 1000);
 																				}
 																			});
 																		}
 																	};
-																	_timer.schedule(m_timer, (int)(1000));
+																	_timer.schedule(m_timer, 1000);
 																}
 															});
 														}
 													};
-													_timer.schedule(m_timer, (int)(1000));
+													_timer.schedule(m_timer, 1000);
 												}
 											});
 										}
 									};
-									_timer.schedule(m_timer, (int)(1000));
+									_timer.schedule(m_timer, 1000);
 								}
 							});
 						}
 					};
-					_timer.schedule(m_timer, (int)(1000));
+					_timer.schedule(m_timer, 1000);
 				}
 			}
 			else {
@@ -17284,47 +17278,47 @@ public class MserviceActivity extends AppCompatActivity {
 																																								});
 																																							}
 																																						};
-																																						_timer.schedule(m_timer, (int)(1000));
+																																						_timer.schedule(m_timer, 1000);
 																																					}
 																																				});
 																																			}
 																																		};
-																																		_timer.schedule(m_timer, (int)(1000));
+																																		_timer.schedule(m_timer, 1000);
 																																	}
 																																});
 																															}
 																														};
-																														_timer.schedule(m_timer, (int)(1000));
+																														_timer.schedule(m_timer, 1000);
 																													}
 																												});
 																											}
 																										};
-																										_timer.schedule(m_timer, (int)(1000));
+																										_timer.schedule(m_timer, 1000);
 																									}
 																								});
 																							}
 																						};
-																						_timer.schedule(m_timer, (int)(1000));
+																						_timer.schedule(m_timer, 1000);
 																					}
 																				});
 																			}
 																		};
-																		_timer.schedule(m_timer, (int)(1000));
+																		_timer.schedule(m_timer, 1000);
 																	}
 																});
 															}
 														};
-														_timer.schedule(m_timer, (int)(1000));
+														_timer.schedule(m_timer, 1000);
 													}
 												});
 											}
 										};
-										_timer.schedule(m_timer, (int)(1000));
+										_timer.schedule(m_timer, 1000);
 									}
 								});
 							}
 						};
-						_timer.schedule(m_timer, (int)(1000));
+						_timer.schedule(m_timer, 1000);
 					}
 				}
 			}
@@ -17338,7 +17332,7 @@ public class MserviceActivity extends AppCompatActivity {
 	 */
 	private void _mwtss() {
 		if (m_file.getString("MWTS", "").equals("true")) {
-			m_file.edit().putString("MWT", String.valueOf((long)(SketchwareUtil.getRandom(1, 2)))).commit();
+			m_file.edit().putString("MWT", String.valueOf(SketchwareUtil.getRandom(1, 2))).commit();
 			if (m_file.getString("MWT", "").equals("1")) {
 				imageview135.setImageResource(R.drawable.mw_bucket_of_water_image);
 				imageview136.setImageResource(R.drawable.m_coin_chest_image);
@@ -17756,11 +17750,10 @@ public class MserviceActivity extends AppCompatActivity {
 	}
 	
 	/**
-	 * Stores the result of SketchwareUtil.getRandom(2, 4) under MWWT. The long cast makes the
-	 * stored text a whole number, for example "3", rather than a fractional form.
+	 * Stores the result of SketchwareUtil.getRandom(2, 4) under MWWT, as a whole number such as "3".
 	 */
 	private void _mwb() {
-		m_file.edit().putString("MWWT", String.valueOf((long)(SketchwareUtil.getRandom(2, 4)))).commit();
+		m_file.edit().putString("MWWT", String.valueOf(SketchwareUtil.getRandom(2, 4))).commit();
 	}
 	
 	/**
@@ -17836,7 +17829,7 @@ public class MserviceActivity extends AppCompatActivity {
 			if (m_file.getString("mwtrading", "").equals("")) {
 				// commit() updates the in-memory values before it returns, so the reads just below
 				// see the new pick.
-				m_file.edit().putString("mwtrading", String.valueOf((long)(SketchwareUtil.getRandom((int)(1), (int)(3)))) ).commit();
+				m_file.edit().putString("mwtrading", String.valueOf(SketchwareUtil.getRandom(1, 3)) ).commit();
 				linear253.setVisibility(View.VISIBLE);
 				// The offer is read back from storage rather than from a local. A stored value
 				// outside the listed cases leaves the previous images in place but still shows the
@@ -17881,7 +17874,7 @@ public class MserviceActivity extends AppCompatActivity {
 			// changed.
 			if (m_file.getString("MWWTV", "").equals("2")) {
 				if (m_file.getString("mwtrading1", "").equals("")) {
-					m_file.edit().putString("mwtrading1", String.valueOf((long)(SketchwareUtil.getRandom((int)(4), (int)(6)))) ).commit();
+					m_file.edit().putString("mwtrading1", String.valueOf(SketchwareUtil.getRandom(4, 6)) ).commit();
 					if (m_file.getString("mwtrading1", "").equals("4")) {
 						imageview175.setImageResource(R.drawable.m_coin_chest_image);
 						imageview176.setImageResource(R.drawable.mw_chest_image);
@@ -17915,7 +17908,7 @@ public class MserviceActivity extends AppCompatActivity {
 			else {
 				if (m_file.getString("MWWTV", "").equals("3")) {
 					if (m_file.getString("mwtrading2", "").equals("")) {
-						m_file.edit().putString("mwtrading2", String.valueOf((long)(SketchwareUtil.getRandom((int)(7), (int)(9)))) ).commit();
+						m_file.edit().putString("mwtrading2", String.valueOf(SketchwareUtil.getRandom(7, 9)) ).commit();
 						if (m_file.getString("mwtrading2", "").equals("7")) {
 							imageview175.setImageResource(R.drawable.mw_table_of_cartograth_image);
 							imageview176.setImageResource(R.drawable.m_teleportation_card_2_image);
@@ -18239,7 +18232,7 @@ public class MserviceActivity extends AppCompatActivity {
 				}
 				else {
 					// No village layout chosen yet: pick one, store it and redraw.
-					m_file.edit().putString("MWWVT", String.valueOf((long)(SketchwareUtil.getRandom((int)(1), (int)(2)))) ).commit();
+					m_file.edit().putString("MWWVT", String.valueOf(SketchwareUtil.getRandom(1, 2)) ).commit();
 					// This recursion ends only once MWWVT holds "1" or "2"; any other stored value
 					// would run this branch again.
 					_mwb_1();
@@ -18971,27 +18964,27 @@ public class MserviceActivity extends AppCompatActivity {
 																		};
 																		// The delay is in milliseconds, so 5000 is 5
 																		// seconds.
-																		_timer.schedule(m_timer, (int)(5000L));
+																		_timer.schedule(m_timer, 5000);
 																	}
 																});
 															}
 														};
-														_timer.schedule(m_timer, (int)(5000L));
+														_timer.schedule(m_timer, 5000);
 													}
 												});
 											}
 										};
-										_timer.schedule(m_timer, (int)(5000L));
+										_timer.schedule(m_timer, 5000);
 									}
 								});
 							}
 						};
-						_timer.schedule(m_timer, (int)(5000L));
+						_timer.schedule(m_timer, 5000);
 					}
 				});
 			}
 		};
-		_timer.schedule(m_timer, (int)(5000L));
+		_timer.schedule(m_timer, 5000);
 	}
 	
 	private void _mw_villagers () {
@@ -19006,16 +18999,16 @@ public class MserviceActivity extends AppCompatActivity {
 	private void _mw_chests () {
 		
 		if (m_file.getString("MWCH", "").equals("true")) {
-			imageview194.setAlpha((float)1);
+			imageview194.setAlpha(1);
 		}
 		else {
-			imageview194.setAlpha((float)0.5D);
+			imageview194.setAlpha(0.5f);
 		}
 		if (m_file.getString("MWCH1", "").equals("true")) {
-			imageview195.setAlpha((float)1);
+			imageview195.setAlpha(1);
 		}
 		else {
-			imageview195.setAlpha((float)0.5D);
+			imageview195.setAlpha(0.5f);
 		}
 	}
 	
@@ -19113,7 +19106,7 @@ public class MserviceActivity extends AppCompatActivity {
 		// The pick is written with commit() before the checks below, which read it back from
 		// preferences, so the write has to land first. Only "1", "2" and "3" are handled; any
 		// other value does nothing and schedules no retry.
-		m_file.edit().putString("MWMS", String.valueOf((long)(SketchwareUtil.getRandom((int)(1), (int)(3))))).commit();
+		m_file.edit().putString("MWMS", String.valueOf(SketchwareUtil.getRandom(1, 3))).commit();
 		if (m_file.getString("MWMS", "").equals("2")) {
 			// MWSPAWN is set only on a successful spawn, so after a "1" pick it keeps whatever
 			// value it had before.
@@ -19143,7 +19136,7 @@ public class MserviceActivity extends AppCompatActivity {
 			};
 			// This is a one-shot delay of 10000 ms, not a repeating period. Each retry replaces
 			// m_timer, so only the latest pending task is referenced.
-			_timer.schedule(m_timer, (int)(10000));
+			_timer.schedule(m_timer, 10000);
 		}
 	}
 	
@@ -19445,7 +19438,7 @@ public class MserviceActivity extends AppCompatActivity {
 			// Only the first move uses a fixed 1000 ms; every later step draws its own delay. One
 			// lap is this delay plus 13 random ones, so if each random delay lies between 1000 and
 			// 5000 ms, a lap takes about 14 to 66 seconds.
-			_timer.schedule(m_timer, (int)(1000));
+			_timer.schedule(m_timer, 1000);
 		}
 	}
 	
@@ -19732,7 +19725,7 @@ public class MserviceActivity extends AppCompatActivity {
 			// Only the first move waits a fixed 1000 ms. The 13 later steps each wait
 			// SketchwareUtil.getRandom(1000, 5000) ms, so one full lap takes roughly 14 to 66
 			// seconds.
-			_timer.schedule(m_timer, (int)(1000));
+			_timer.schedule(m_timer, 1000);
 		}
 	}
 	
@@ -19769,7 +19762,7 @@ public class MserviceActivity extends AppCompatActivity {
 				}
 			};
 			// _legends_walk runs 10 ms later on the UI thread, after this method has returned.
-			_timer.schedule(m_timer, (int)(10));
+			_timer.schedule(m_timer, 10);
 			// Pork goes into the first empty slot of the three. With all three slots filled it is
 			// not stored.
 			if (m_file.getString("Magic Inventory 1", "").equals("")) {
@@ -19803,7 +19796,7 @@ public class MserviceActivity extends AppCompatActivity {
 					});
 				}
 			};
-			_timer.schedule(m_timer, (int)(50));
+			_timer.schedule(m_timer, 50);
 		}
 		if (m_file.getString("MWSPAWNG", "").equals("2")) {
 			mb_10.setImageResource(R.drawable.mw_pig_image_3);
@@ -19818,7 +19811,7 @@ public class MserviceActivity extends AppCompatActivity {
 					});
 				}
 			};
-			_timer.schedule(m_timer, (int)(50));
+			_timer.schedule(m_timer, 50);
 		}
 		if (m_file.getString("MWSPAWNG", "").equals("3")) {
 			mb_11.setImageResource(R.drawable.mw_pig_image_3);
@@ -19833,7 +19826,7 @@ public class MserviceActivity extends AppCompatActivity {
 					});
 				}
 			};
-			_timer.schedule(m_timer, (int)(50));
+			_timer.schedule(m_timer, 50);
 		}
 		if (m_file.getString("MWSPAWNG", "").equals("4")) {
 			mb_12.setImageResource(R.drawable.mw_pig_image_3);
@@ -19848,7 +19841,7 @@ public class MserviceActivity extends AppCompatActivity {
 					});
 				}
 			};
-			_timer.schedule(m_timer, (int)(50));
+			_timer.schedule(m_timer, 50);
 		}
 		if (m_file.getString("MWSPAWNG", "").equals("5")) {
 			mb_13.setImageResource(R.drawable.mw_pig_image_3);
@@ -19863,7 +19856,7 @@ public class MserviceActivity extends AppCompatActivity {
 					});
 				}
 			};
-			_timer.schedule(m_timer, (int)(50));
+			_timer.schedule(m_timer, 50);
 		}
 		if (m_file.getString("MWSPAWNG", "").equals("6")) {
 			mb_14.setImageResource(R.drawable.mw_pig_image_3);
@@ -19878,7 +19871,7 @@ public class MserviceActivity extends AppCompatActivity {
 					});
 				}
 			};
-			_timer.schedule(m_timer, (int)(50));
+			_timer.schedule(m_timer, 50);
 		}
 		if (m_file.getString("MWSPAWNG", "").equals("7")) {
 			mb_15.setImageResource(R.drawable.mw_pig_image_3);
@@ -19893,7 +19886,7 @@ public class MserviceActivity extends AppCompatActivity {
 					});
 				}
 			};
-			_timer.schedule(m_timer, (int)(50));
+			_timer.schedule(m_timer, 50);
 		}
 	}
 	
@@ -19923,7 +19916,7 @@ public class MserviceActivity extends AppCompatActivity {
 			};
 			// TimerTask runs off the UI thread, so the view work is posted back with
 			// runOnUiThread. m_timer keeps only the most recently scheduled task.
-			_timer.schedule(m_timer, (int)(10));
+			_timer.schedule(m_timer, 10);
 			// Puts "Chicken" into the first empty slot of three. If all three are filled, nothing
 			// is added.
 			if (m_file.getString("Magic Inventory 1", "").equals("")) {
@@ -19956,7 +19949,7 @@ public class MserviceActivity extends AppCompatActivity {
 					});
 				}
 			};
-			_timer.schedule(m_timer, (int)(50));
+			_timer.schedule(m_timer, 50);
 		}
 		if (m_file.getString("MWSPAWNG", "").equals("2")) {
 			mb_10.setImageResource(R.drawable.mw_chicken_image_2);
@@ -19971,7 +19964,7 @@ public class MserviceActivity extends AppCompatActivity {
 					});
 				}
 			};
-			_timer.schedule(m_timer, (int)(50));
+			_timer.schedule(m_timer, 50);
 		}
 		if (m_file.getString("MWSPAWNG", "").equals("3")) {
 			mb_11.setImageResource(R.drawable.mw_chicken_image_2);
@@ -19986,7 +19979,7 @@ public class MserviceActivity extends AppCompatActivity {
 					});
 				}
 			};
-			_timer.schedule(m_timer, (int)(50));
+			_timer.schedule(m_timer, 50);
 		}
 		if (m_file.getString("MWSPAWNG", "").equals("4")) {
 			mb_12.setImageResource(R.drawable.mw_chicken_image_2);
@@ -20001,7 +19994,7 @@ public class MserviceActivity extends AppCompatActivity {
 					});
 				}
 			};
-			_timer.schedule(m_timer, (int)(50));
+			_timer.schedule(m_timer, 50);
 		}
 		if (m_file.getString("MWSPAWNG", "").equals("5")) {
 			mb_13.setImageResource(R.drawable.mw_chicken_image_2);
@@ -20016,7 +20009,7 @@ public class MserviceActivity extends AppCompatActivity {
 					});
 				}
 			};
-			_timer.schedule(m_timer, (int)(50));
+			_timer.schedule(m_timer, 50);
 		}
 		if (m_file.getString("MWSPAWNG", "").equals("6")) {
 			mb_14.setImageResource(R.drawable.mw_chicken_image_2);
@@ -20031,7 +20024,7 @@ public class MserviceActivity extends AppCompatActivity {
 					});
 				}
 			};
-			_timer.schedule(m_timer, (int)(50));
+			_timer.schedule(m_timer, 50);
 		}
 		if (m_file.getString("MWSPAWNG", "").equals("7")) {
 			mb_15.setImageResource(R.drawable.mw_chicken_image_2);
@@ -20046,7 +20039,7 @@ public class MserviceActivity extends AppCompatActivity {
 					});
 				}
 			};
-			_timer.schedule(m_timer, (int)(50));
+			_timer.schedule(m_timer, 50);
 		}
 	}
 	
@@ -20877,10 +20870,10 @@ public class MserviceActivity extends AppCompatActivity {
 				// rotation. Repeated calls therefore start from wherever the last swing stopped.
 				appa.setTarget(mb_9);
 				appa.setPropertyName("rotation");
-				appa.setFloatValues((float) (30));
+				appa.setFloatValues(30);
 				// The outward swing takes 1000 ms. The return is scheduled at the same 1000 ms, so
 				// it begins as this swing ends, and a full cycle lasts about 1800 ms.
-				appa.setDuration((int) (1000));
+				appa.setDuration(1000);
 				appa.start();
 				m_timer = new TimerTask() {
 					@Override
@@ -20892,8 +20885,8 @@ public class MserviceActivity extends AppCompatActivity {
 							public void run() {
 								appa.setTarget(mb_9);
 								appa.setPropertyName("rotation");
-								appa.setFloatValues((float) (0));
-								appa.setDuration((int) (800));
+								appa.setFloatValues(0);
+								appa.setDuration(800);
 								appa.start();
 							}
 						});
@@ -20901,13 +20894,13 @@ public class MserviceActivity extends AppCompatActivity {
 				};
 				// m_timer keeps only the latest task. At most one MLW branch matches per call, so
 				// each call schedules one return.
-				_timer.schedule(m_timer, (int) (1000));
+				_timer.schedule(m_timer, 1000);
 			}
 			if (m_file.getString("MLW", "").equals("2")) {
 				appa.setTarget(mb_10);
 				appa.setPropertyName("rotation");
-				appa.setFloatValues((float) (30));
-				appa.setDuration((int) (1000));
+				appa.setFloatValues(30);
+				appa.setDuration(1000);
 				appa.start();
 				m_timer = new TimerTask() {
 					@Override
@@ -20917,20 +20910,20 @@ public class MserviceActivity extends AppCompatActivity {
 							public void run() {
 								appa.setTarget(mb_10);
 								appa.setPropertyName("rotation");
-								appa.setFloatValues((float) (0));
-								appa.setDuration((int) (800));
+								appa.setFloatValues(0);
+								appa.setDuration(800);
 								appa.start();
 							}
 						});
 					}
 				};
-				_timer.schedule(m_timer, (int) (1000));
+				_timer.schedule(m_timer, 1000);
 			}
 			if (m_file.getString("MLW", "").equals("3")) {
 				appa.setTarget(mb_11);
 				appa.setPropertyName("rotation");
-				appa.setFloatValues((float) (30));
-				appa.setDuration((int) (1000));
+				appa.setFloatValues(30);
+				appa.setDuration(1000);
 				appa.start();
 				m_timer = new TimerTask() {
 					@Override
@@ -20940,20 +20933,20 @@ public class MserviceActivity extends AppCompatActivity {
 							public void run() {
 								appa.setTarget(mb_11);
 								appa.setPropertyName("rotation");
-								appa.setFloatValues((float) (0));
-								appa.setDuration((int) (800));
+								appa.setFloatValues(0);
+								appa.setDuration(800);
 								appa.start();
 							}
 						});
 					}
 				};
-				_timer.schedule(m_timer, (int) (1000));
+				_timer.schedule(m_timer, 1000);
 			}
 			if (m_file.getString("MLW", "").equals("4")) {
 				appa.setTarget(mb_12);
 				appa.setPropertyName("rotation");
-				appa.setFloatValues((float) (30));
-				appa.setDuration((int) (1000));
+				appa.setFloatValues(30);
+				appa.setDuration(1000);
 				appa.start();
 				m_timer = new TimerTask() {
 					@Override
@@ -20963,20 +20956,20 @@ public class MserviceActivity extends AppCompatActivity {
 							public void run() {
 								appa.setTarget(mb_12);
 								appa.setPropertyName("rotation");
-								appa.setFloatValues((float) (0));
-								appa.setDuration((int) (800));
+								appa.setFloatValues(0);
+								appa.setDuration(800);
 								appa.start();
 							}
 						});
 					}
 				};
-				_timer.schedule(m_timer, (int) (1000));
+				_timer.schedule(m_timer, 1000);
 			}
 			if (m_file.getString("MLW", "").equals("5")) {
 				appa.setTarget(mb_13);
 				appa.setPropertyName("rotation");
-				appa.setFloatValues((float) (30));
-				appa.setDuration((int) (1000));
+				appa.setFloatValues(30);
+				appa.setDuration(1000);
 				appa.start();
 				m_timer = new TimerTask() {
 					@Override
@@ -20986,20 +20979,20 @@ public class MserviceActivity extends AppCompatActivity {
 							public void run() {
 								appa.setTarget(mb_13);
 								appa.setPropertyName("rotation");
-								appa.setFloatValues((float) (0));
-								appa.setDuration((int) (800));
+								appa.setFloatValues(0);
+								appa.setDuration(800);
 								appa.start();
 							}
 						});
 					}
 				};
-				_timer.schedule(m_timer, (int) (1000));
+				_timer.schedule(m_timer, 1000);
 			}
 			if (m_file.getString("MLW", "").equals("6")) {
 				appa.setTarget(mb_14);
 				appa.setPropertyName("rotation");
-				appa.setFloatValues((float) (30));
-				appa.setDuration((int) (1000));
+				appa.setFloatValues(30);
+				appa.setDuration(1000);
 				appa.start();
 				m_timer = new TimerTask() {
 					@Override
@@ -21009,20 +21002,20 @@ public class MserviceActivity extends AppCompatActivity {
 							public void run() {
 								appa.setTarget(mb_14);
 								appa.setPropertyName("rotation");
-								appa.setFloatValues((float) (0));
-								appa.setDuration((int) (800));
+								appa.setFloatValues(0);
+								appa.setDuration(800);
 								appa.start();
 							}
 						});
 					}
 				};
-				_timer.schedule(m_timer, (int) (1000));
+				_timer.schedule(m_timer, 1000);
 			}
 			if (m_file.getString("MLW", "").equals("7")) {
 				appa.setTarget(mb_15);
 				appa.setPropertyName("rotation");
-				appa.setFloatValues((float) (30));
-				appa.setDuration((int) (1000));
+				appa.setFloatValues(30);
+				appa.setDuration(1000);
 				appa.start();
 				m_timer = new TimerTask() {
 					@Override
@@ -21032,14 +21025,14 @@ public class MserviceActivity extends AppCompatActivity {
 							public void run() {
 								appa.setTarget(mb_15);
 								appa.setPropertyName("rotation");
-								appa.setFloatValues((float) (0));
-								appa.setDuration((int) (800));
+								appa.setFloatValues(0);
+								appa.setDuration(800);
 								appa.start();
 							}
 						});
 					}
 				};
-				_timer.schedule(m_timer, (int) (1000));
+				_timer.schedule(m_timer, 1000);
 			}
 		}
 		// Mirrors the "B" block with negative angles. Both blocks test exact, case-sensitive
@@ -21048,8 +21041,8 @@ public class MserviceActivity extends AppCompatActivity {
 			if (m_file.getString("MLW", "").equals("1")) {
 				appa.setTarget(mb_9);
 				appa.setPropertyName("rotation");
-				appa.setFloatValues((float) (-30));
-				appa.setDuration((int) (1000));
+				appa.setFloatValues(-30);
+				appa.setDuration(1000);
 				appa.start();
 				m_timer = new TimerTask() {
 					@Override
@@ -21059,20 +21052,20 @@ public class MserviceActivity extends AppCompatActivity {
 							public void run() {
 								appa.setTarget(mb_9);
 								appa.setPropertyName("rotation");
-								appa.setFloatValues((float) (0));
-								appa.setDuration((int) (800));
+								appa.setFloatValues(0);
+								appa.setDuration(800);
 								appa.start();
 							}
 						});
 					}
 				};
-				_timer.schedule(m_timer, (int) (1000));
+				_timer.schedule(m_timer, 1000);
 			}
 			if (m_file.getString("MLW", "").equals("2")) {
 				appa.setTarget(mb_10);
 				appa.setPropertyName("rotation");
-				appa.setFloatValues((float) (-30));
-				appa.setDuration((int) (1000));
+				appa.setFloatValues(-30);
+				appa.setDuration(1000);
 				appa.start();
 				m_timer = new TimerTask() {
 					@Override
@@ -21082,20 +21075,20 @@ public class MserviceActivity extends AppCompatActivity {
 							public void run() {
 								appa.setTarget(mb_10);
 								appa.setPropertyName("rotation");
-								appa.setFloatValues((float) (0));
-								appa.setDuration((int) (800));
+								appa.setFloatValues(0);
+								appa.setDuration(800);
 								appa.start();
 							}
 						});
 					}
 				};
-				_timer.schedule(m_timer, (int) (1000));
+				_timer.schedule(m_timer, 1000);
 			}
 			if (m_file.getString("MLW", "").equals("3")) {
 				appa.setTarget(mb_11);
 				appa.setPropertyName("rotation");
-				appa.setFloatValues((float) (-30));
-				appa.setDuration((int) (1000));
+				appa.setFloatValues(-30);
+				appa.setDuration(1000);
 				appa.start();
 				m_timer = new TimerTask() {
 					@Override
@@ -21105,20 +21098,20 @@ public class MserviceActivity extends AppCompatActivity {
 							public void run() {
 								appa.setTarget(mb_11);
 								appa.setPropertyName("rotation");
-								appa.setFloatValues((float) (0));
-								appa.setDuration((int) (800));
+								appa.setFloatValues(0);
+								appa.setDuration(800);
 								appa.start();
 							}
 						});
 					}
 				};
-				_timer.schedule(m_timer, (int) (1000));
+				_timer.schedule(m_timer, 1000);
 			}
 			if (m_file.getString("MLW", "").equals("4")) {
 				appa.setTarget(mb_12);
 				appa.setPropertyName("rotation");
-				appa.setFloatValues((float) (-30));
-				appa.setDuration((int) (1000));
+				appa.setFloatValues(-30);
+				appa.setDuration(1000);
 				appa.start();
 				m_timer = new TimerTask() {
 					@Override
@@ -21128,20 +21121,20 @@ public class MserviceActivity extends AppCompatActivity {
 							public void run() {
 								appa.setTarget(mb_12);
 								appa.setPropertyName("rotation");
-								appa.setFloatValues((float) (0));
-								appa.setDuration((int) (800));
+								appa.setFloatValues(0);
+								appa.setDuration(800);
 								appa.start();
 							}
 						});
 					}
 				};
-				_timer.schedule(m_timer, (int) (1000));
+				_timer.schedule(m_timer, 1000);
 			}
 			if (m_file.getString("MLW", "").equals("5")) {
 				appa.setTarget(mb_13);
 				appa.setPropertyName("rotation");
-				appa.setFloatValues((float) (-30));
-				appa.setDuration((int) (1000));
+				appa.setFloatValues(-30);
+				appa.setDuration(1000);
 				appa.start();
 				m_timer = new TimerTask() {
 					@Override
@@ -21151,20 +21144,20 @@ public class MserviceActivity extends AppCompatActivity {
 							public void run() {
 								appa.setTarget(mb_13);
 								appa.setPropertyName("rotation");
-								appa.setFloatValues((float) (0));
-								appa.setDuration((int) (800));
+								appa.setFloatValues(0);
+								appa.setDuration(800);
 								appa.start();
 							}
 						});
 					}
 				};
-				_timer.schedule(m_timer, (int) (1000));
+				_timer.schedule(m_timer, 1000);
 			}
 			if (m_file.getString("MLW", "").equals("6")) {
 				appa.setTarget(mb_14);
 				appa.setPropertyName("rotation");
-				appa.setFloatValues((float) (-30));
-				appa.setDuration((int) (1000));
+				appa.setFloatValues(-30);
+				appa.setDuration(1000);
 				appa.start();
 				m_timer = new TimerTask() {
 					@Override
@@ -21174,20 +21167,20 @@ public class MserviceActivity extends AppCompatActivity {
 							public void run() {
 								appa.setTarget(mb_14);
 								appa.setPropertyName("rotation");
-								appa.setFloatValues((float) (0));
-								appa.setDuration((int) (800));
+								appa.setFloatValues(0);
+								appa.setDuration(800);
 								appa.start();
 							}
 						});
 					}
 				};
-				_timer.schedule(m_timer, (int) (1000));
+				_timer.schedule(m_timer, 1000);
 			}
 			if (m_file.getString("MLW", "").equals("7")) {
 				appa.setTarget(mb_15);
 				appa.setPropertyName("rotation");
-				appa.setFloatValues((float) (-30));
-				appa.setDuration((int) (1000));
+				appa.setFloatValues(-30);
+				appa.setDuration(1000);
 				appa.start();
 				m_timer = new TimerTask() {
 					@Override
@@ -21197,14 +21190,14 @@ public class MserviceActivity extends AppCompatActivity {
 							public void run() {
 								appa.setTarget(mb_15);
 								appa.setPropertyName("rotation");
-								appa.setFloatValues((float) (0));
-								appa.setDuration((int) (800));
+								appa.setFloatValues(0);
+								appa.setDuration(800);
 								appa.start();
 							}
 						});
 					}
 				};
-				_timer.schedule(m_timer, (int) (1000));
+				_timer.schedule(m_timer, 1000);
 			}
 		}
 	}
