@@ -2747,267 +2747,267 @@ public class MserviceActivity extends AppCompatActivity {
 	private void _mwf() {
 		// Style 0 is Typeface.NORMAL. The asset must exist, or Typeface.createFromAsset fails at
 		// this line.
-		coins.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		coins.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		level.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		level.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		nickname.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		nickname.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview4.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview4.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview7.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview7.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview8.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview8.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		button1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		button1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview5.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview5.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview9.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview9.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview10.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview10.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		button2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		button2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview13.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview13.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview16.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview16.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview17.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview17.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		button4.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		button4.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview18.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview18.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview19.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview19.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview20.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview20.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		button5.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		button5.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview24.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview24.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview25.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview25.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview26.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview26.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview27.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview27.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview28.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview28.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview29.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview29.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview30.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview30.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview31.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview31.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview32.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview32.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview45.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview45.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview38.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview38.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview37.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview37.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview39.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview39.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview40.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview40.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview41.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview41.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview42.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview42.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview43.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview43.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview44.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview44.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview46.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview46.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview47.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview47.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview48.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview48.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview49.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview49.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview50.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview50.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview51.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview51.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview56.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview56.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview57.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview57.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview58.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview58.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview59.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview59.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview60.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview60.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview61.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview61.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview62.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview62.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview63.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview63.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview64.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview64.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview66.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview66.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview67.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview67.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview68.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview68.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview69.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview69.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview70.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview70.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview71.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview71.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview72.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview72.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview73.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview73.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview74.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview74.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview75.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview75.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview76.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview76.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview77.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview77.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview78.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview78.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview79.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview79.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview80.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview80.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview81.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview81.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview82.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview82.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview83.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview83.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview84.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview84.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview85.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview85.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview86.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview86.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview87.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview87.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview88.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview88.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview89.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview89.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview90.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview90.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview91.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview91.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview92.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview92.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview93.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview93.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview94.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview94.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview95.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview95.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview97.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview97.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview98.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview98.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview99.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview99.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview100.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview100.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview101.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview101.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview102.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview102.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		button8.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		button8.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		button7.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		button7.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview96.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview96.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview97.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview97.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview98.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview98.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview99.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview99.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview100.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview100.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview101.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview101.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview102.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview102.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview103.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview103.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview104.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview104.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview105.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview105.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview106.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview106.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview107.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview107.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview108.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview108.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview109.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview109.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		button9.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		button9.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview110.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview110.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview111.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview111.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview112.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview112.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview113.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview113.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview114.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview114.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview115.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview115.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview116.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview116.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview117.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview117.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview118.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview118.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview119.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview119.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview120.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview120.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview121.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview121.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview122.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview122.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview123.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview123.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview124.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview124.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview125.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview125.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview126.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview126.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview127.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview127.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview128.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview128.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview129.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview129.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview130.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview130.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview131.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview131.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview132.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview132.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview133.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview133.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview134.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview134.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
-		textview135.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview135.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 		
 		// Runs after every typeface above has been set.
 		_mwf1();
@@ -19015,44 +19015,44 @@ public class MserviceActivity extends AppCompatActivity {
 	private void _mwf1 (){
 		// Style 0 is Typeface.NORMAL. createFromAsset throws if the font file is absent from
 		// assets, so every view below depends on that path.
-		textview136.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
-		textview137.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
-		textview138.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
-		textview139.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
-		textview140.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
-		textview141.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
-		textview142.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
-		textview143.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
-		textview144.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
-		textview145.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
-		textview146.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
-		textview147.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
-		button10.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
-		textview148.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
-		textview149.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
-		textview150.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
-		textview151.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
-		textview152.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
-		textview153.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
-		textview154.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
-		textview155.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
-		textview156.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
-		textview157.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
-		textview158.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
-		textview159.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
-		textview160.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
-		textview161.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
-		textview162.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
-		textview163.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
-		textview164.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
-		textview165.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
-		edittext1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
-		textview166.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
-		textview167.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
-		textview168.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
-		textview170.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
-		textview171.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
-		edittext2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), 0);
+		textview136.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
+		textview137.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
+		textview138.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
+		textview139.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
+		textview140.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
+		textview141.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
+		textview142.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
+		textview143.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
+		textview144.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
+		textview145.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
+		textview146.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
+		textview147.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
+		button10.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
+		textview148.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
+		textview149.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
+		textview150.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
+		textview151.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
+		textview152.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
+		textview153.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
+		textview154.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
+		textview155.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
+		textview156.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
+		textview157.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
+		textview158.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
+		textview159.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
+		textview160.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
+		textview161.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
+		textview162.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
+		textview163.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
+		textview164.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
+		textview165.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
+		edittext1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
+		textview166.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
+		textview167.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
+		textview168.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
+		textview170.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
+		textview171.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
+		edittext2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/software_font.ttf"), Typeface.NORMAL);
 	}
 	
 	private void _mw_legends (){
