@@ -1144,7 +1144,7 @@ public class MserviceActivity extends AppCompatActivity {
 	 * _mwm starts nothing while this is false and drops out of its playlist at the next step once
 	 * it turns false.
 	 */
-	private boolean test = false;
+	private boolean music = false;
 	private TextView textview56, textview57, textview58, textview59, textview60, textview61, textview62, textview63, textview64, textview66, textview67, textview68, textview69, textview70, textview71, textview72, textview73, textview74, textview75, textview76, textview77, textview78, textview79, textview80, textview81, textview82, textview83, textview84, textview85, textview86, textview87, textview88, textview89, textview7, textview90, textview91, textview92, textview93, textview94, textview95, textview96, textview97, textview98, textview99, textview8, textview9;
     private ImageView two;
 	/**
@@ -2499,7 +2499,7 @@ public class MserviceActivity extends AppCompatActivity {
 		super.onStop();
 		// The player is paused only when music is enabled. Otherwise it is left alone.
 		if (m_file.getString("MWMusic", "").equals("true")) {
-			test = false;
+			music = false;
 			m_mediaplayer.pause();
 		}
 		// Memorise the current level
@@ -2553,7 +2553,7 @@ public class MserviceActivity extends AppCompatActivity {
 	public void onResume() {
 		super.onResume();
 		// This is set before the calls below run.
-		test = true;
+		music = true;
 		_mwcse();
 		_mwamachine();
 	}
@@ -2564,7 +2564,7 @@ public class MserviceActivity extends AppCompatActivity {
 		// onPause comes before onStop, so leaving the screen usually schedules two delayed
 		// _mwamachine runs, one from each method.
 		if (m_file.getString("MWMusic", "").equals("true")) {
-			test = false;
+			music = false;
 			m_mediaplayer.pause();
 		}
 		// Only the coins already saved in MCoins are copied. The displayed coin count is not
@@ -6741,8 +6741,8 @@ public class MserviceActivity extends AppCompatActivity {
 	private void _mwm() {
 		// The track switch uses fixed delays, not the track lengths: track 2 for 300 s, track 1
 		// for 200 s, track 3 for 126 s. After that, _mwm runs again and rechecks both "MWMusic"
-		// and test before starting over.
-		if (m_file.getString("MWMusic", "").equals("true") && test) {
+		// and music before starting over.
+		if (m_file.getString("MWMusic", "").equals("true") && music) {
 			m_mediaplayer = MediaPlayer.create(getApplicationContext(), R.raw.mw_music_sound_2);
 			m_mediaplayer.start();
 			m_timer = new TimerTask() {
@@ -6752,7 +6752,7 @@ public class MserviceActivity extends AppCompatActivity {
 
 						@Override
 						public void run() {
-							if (test) {
+							if (music) {
 								// The previous player is paused before this field is replaced by
 								// the next one.
 								m_mediaplayer.pause();
@@ -6765,7 +6765,7 @@ public class MserviceActivity extends AppCompatActivity {
 
 											@Override
 											public void run() {
-												if (test) {
+												if (music) {
 													m_mediaplayer.pause();
 													m_mediaplayer = MediaPlayer.create(getApplicationContext(), R.raw.mw_music_sound_3);
 													m_mediaplayer.start();
@@ -6925,7 +6925,7 @@ public class MserviceActivity extends AppCompatActivity {
 	}
 	
 	/**
-	 * The music preference is checked here and again inside _mwm. _mwm also requires test to be
+	 * The music preference is checked here and again inside _mwm. _mwm also requires music to be
 	 * true.
 	 */
 	private void _mwcse() {
