@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.graphics.drawable.GradientDrawable;
 import android.media.MediaPlayer;
 import android.media.SoundPool;
 import android.os.Build;
@@ -1950,7 +1951,7 @@ public class MserviceActivity extends AppCompatActivity {
 			// any failure here is swallowed so startup goes on.
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 				getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-				getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+				getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 				getWindow().setStatusBarColor(Color.parseColor("#BDBDBD"));
 			}
 		} 
@@ -18572,8 +18573,8 @@ public class MserviceActivity extends AppCompatActivity {
     // Color.parseColor accepts "#RRGGBB", "#AARRGGBB" or a named color and throws
     // IllegalArgumentException for anything else. In that case it throws before the view is
     // changed.
-    android.graphics.drawable.GradientDrawable gd = new android.graphics.drawable.GradientDrawable(
-      android.graphics.drawable.GradientDrawable.Orientation.TOP_BOTTOM,
+    GradientDrawable gd = new GradientDrawable(
+      GradientDrawable.Orientation.TOP_BOTTOM,
          new int[] {Color.parseColor(_startColor), Color.parseColor(_endColor)});
     // The radius is in pixels, not dp. For example, 12.0 gives 12 px corners at every screen
     // density.
