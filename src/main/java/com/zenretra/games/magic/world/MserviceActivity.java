@@ -19658,67 +19658,67 @@ public class MserviceActivity extends AppCompatActivity {
 																																																									});
 																																																								}
 																																																							};
-																																																							_timer.schedule(m_timer, (int)(SketchwareUtil.getRandom(1000, 5000)));
+																																																							_timer.schedule(m_timer, SketchwareUtil.getRandom(1000, 5000));
 																																																						}
 																																																					});
 																																																				}
 																																																			};
-																																																			_timer.schedule(m_timer, (int)(SketchwareUtil.getRandom(1000, 5000)));
+																																																			_timer.schedule(m_timer, SketchwareUtil.getRandom(1000, 5000));
 																																																		}
 																																																	});
 																																																}
 																																															};
-																																															_timer.schedule(m_timer, (int)(SketchwareUtil.getRandom(1000, 5000)));
+																																															_timer.schedule(m_timer, SketchwareUtil.getRandom(1000, 5000));
 																																														}
 																																													});
 																																												}
 																																											};
-																																											_timer.schedule(m_timer, (int)(SketchwareUtil.getRandom(1000, 5000)));
+																																											_timer.schedule(m_timer, SketchwareUtil.getRandom(1000, 5000));
 																																										}
 																																									});
 																																								}
 																																							};
-																																							_timer.schedule(m_timer, (int)(SketchwareUtil.getRandom(1000, 5000)));
+																																							_timer.schedule(m_timer, SketchwareUtil.getRandom(1000, 5000));
 																																						}
 																																					});
 																																				}
 																																			};
-																																			_timer.schedule(m_timer, (int)(SketchwareUtil.getRandom(1000, 5000)));
+																																			_timer.schedule(m_timer, SketchwareUtil.getRandom(1000, 5000));
 																																		}
 																																	});
 																																}
 																															};
-																															_timer.schedule(m_timer, (int)(SketchwareUtil.getRandom(1000, 5000)));
+																															_timer.schedule(m_timer, SketchwareUtil.getRandom(1000, 5000));
 																														}
 																													});
 																												}
 																											};
-																											_timer.schedule(m_timer, (int)(SketchwareUtil.getRandom(1000, 5000)));
+																											_timer.schedule(m_timer, SketchwareUtil.getRandom(1000, 5000));
 																										}
 																									});
 																								}
 																							};
-																							_timer.schedule(m_timer, (int)(SketchwareUtil.getRandom(1000, 5000)));
+																							_timer.schedule(m_timer, SketchwareUtil.getRandom(1000, 5000));
 																						}
 																					});
 																				}
 																			};
-																			_timer.schedule(m_timer, (int)(SketchwareUtil.getRandom(1000, 5000)));
+																			_timer.schedule(m_timer, SketchwareUtil.getRandom(1000, 5000));
 																		}
 																	});
 																}
 															};
-															_timer.schedule(m_timer, (int)(SketchwareUtil.getRandom(1000, 5000)));
+															_timer.schedule(m_timer, SketchwareUtil.getRandom(1000, 5000));
 														}
 													});
 												}
 											};
-											_timer.schedule(m_timer, (int)(SketchwareUtil.getRandom(1000, 5000)));
+											_timer.schedule(m_timer, SketchwareUtil.getRandom(1000, 5000));
 										}
 									});
 								}
 							};
-							_timer.schedule(m_timer, (int)(SketchwareUtil.getRandom(1000, 5000)));
+							_timer.schedule(m_timer, SketchwareUtil.getRandom(1000, 5000));
 						}
 					});
 				}
