@@ -331,11 +331,12 @@ public class MainActivity extends AppCompatActivity {
 							}
 						}
 						// This re-reads json_file with the same json_number chosen in _mwtext, so
-						// the tip changes language but keeps the same line.
-						if (m_file.getString("Language", "").equals("English")) {
+						// the tip changes language but keeps the same line. With no readable tip
+						// file (json_file null), no tip is shown, as in _mwtext.
+						if (json_file != null && m_file.getString("Language", "").equals("English")) {
 							textview3.setText(json_file.get("emagic".concat(String.valueOf((long) (json_number)))).toString());
 						}
-						if (m_file.getString("Language", "").equals("Russia")) {
+						if (json_file != null && m_file.getString("Language", "").equals("Russia")) {
 							textview3.setText(json_file.get("rmagic".concat(String.valueOf((long) (json_number)))).toString());
 						}
 					}

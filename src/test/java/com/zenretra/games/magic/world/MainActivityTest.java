@@ -111,12 +111,14 @@ public class MainActivityTest {
 	}
 	
 	@Test
-	public void withoutStorageTheMenuStartsWithNoTip() {
+	public void withoutStorageTheMenuStartsWithNoTip() throws Exception {
 		// Storage the game can't use (as when its permission is denied): no folder can be made, no tip file read.
 		FileUtil.writeFile("/sdcard/Unicon", "");
 		menu = Robolectric.buildActivity(MainActivity.class).setup().get();
 		ShadowActivity.PermissionsRequest request = shadowOf(menu).getLastRequestedPermission();
 		menu.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+		// Past the 500 ms refresh's first tick (1 s after start), which reads the tip again.
+		Thread.sleep(1500);
 		ShadowLooper.idleMainLooper();
 		assertEquals("PLAY", text(R.id.button1));
 		assertEquals("", text(R.id.textview3));
