@@ -19000,13 +19000,13 @@ public class MserviceActivity extends AppCompatActivity {
 	private void _mw_chests () {
 		
 		if (m_file.getString("MWCH", "").equals("true")) {
-			imageview194.setAlpha(1);
+			imageview194.setAlpha(1f);
 		}
 		else {
 			imageview194.setAlpha(0.5f);
 		}
 		if (m_file.getString("MWCH1", "").equals("true")) {
-			imageview195.setAlpha(1);
+			imageview195.setAlpha(1f);
 		}
 		else {
 			imageview195.setAlpha(0.5f);

@@ -276,6 +276,8 @@ public class GameScreenTest {
 		assertTrue(ShadowToast.showedToast("+" + coinsWon));
 		assertTrue(ShadowToast.showedToast("+" + levelWon));
 		assertEquals(View.GONE, visibility(R.id.linear199));
+		// The first defeat earns chest 1, which then shows fully opaque.
+		assertEquals(1f, game.findViewById(R.id.imageview194).getAlpha(), 0f);
 		// One shell, one shot: no press follows the last one, so the next zombie starts unhurt.
 		Thread.sleep(2500);
 		ShadowLooper.idleMainLooper();
